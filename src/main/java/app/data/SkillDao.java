@@ -1,0 +1,43 @@
+package app.data;
+
+import androidx.lifecycle.LiveData;
+import androidx.room.Dao;
+import androidx.room.Delete;
+import androidx.room.Insert;
+import androidx.room.Query;
+import androidx.room.Update;
+
+import app.resume.data.Skill;
+
+import java.util.List;
+
+/**
+ * Room builds the implementation of this interface from the annotations.
+ */
+@Dao
+public interface SkillDao {
+    @Query("SELECT * FROM skill")
+    LiveData<List<Skill>> getSkillsLiveData();
+
+    @Query("SELECT * FROM skill")
+    List<Skill> getAllSkills();
+
+    @Query("SELECT COUNT(*) FROM skill")
+    int countSkills();
+
+    @Query("SELECT * FROM skill WHERE skillId = :id")
+    Skill getSkillById(String id);
+
+    /**
+     * Uses the default abort strategy, so inserting a skill whose primary key already exists
+     * throws.
+     */
+    @Insert
+    void insertSkill(Skill skill);
+
+    @Delete
+    void deleteSkill(Skill skill);
+
+    @Update
+    void updateSkill(Skill skill);
+}

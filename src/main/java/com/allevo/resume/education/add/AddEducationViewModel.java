@@ -1,0 +1,257 @@
+package com.allevo.resume.education.add;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.DatePicker;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.allevo.resume.room.AppRoomDatabase;
+
+import app.resume.data.Education;
+
+import app.color.ColorAdapter;
+import app.color.ColorFactory;
+import app.color.ColorItem;
+import app.color.ColorPickListener;
+
+import adapter.ListItem;
+
+import util.DateUtils;
+import util.NumberUtils;
+import util.RandomTokenUtils;
+import util.SnackbarUtils;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+
+public class AddEducationViewModel implements ColorPickListener {
+
+  public final ObservableField<String> school = new ObservableField<>();
+  public final ObservableField<String> degree = new ObservableField<>();
+  public final ObservableField<String> fieldOfStudy = new ObservableField<>();
+  public final ObservableField<String> city = new ObservableField<>();
+  public final ObservableField<String> fromDate = new ObservableField<>();
+  public final ObservableField<String> toDate = new ObservableField<>();
+  public final ObservableField<String> position = new ObservableField<>();
+  public final ObservableBoolean isUpdate = new ObservableBoolean();
+  private final ColorAdapter optionAdapter = new ColorAdapter(new ArrayList<>());
+  private final Activity activity;
+  private final CoordinatorLayout rootLayout;
+  private Education education;
+  private int defaultPosition = 0;
+  private String educationId;
+  /**
+   * The listeners are held as fields, so each picker reuses the same handler.
+   */
+  private DatePickerDialog.OnDateSetListener fromDatePickerListener = this::onFromDateSet;
+  private DatePickerDialog.OnDateSetListener toDatePickerListener = this::onToDateSet;
+
+  AddEducationViewModel(Activity activity, CoordinatorLayout rootLayout, RecyclerView recyclerView,
+      boolean isUpdate, String id) {
+    this.activity = activity;
+    this.rootLayout = rootLayout;
+    this.isUpdate.set(isUpdate);
+    recyclerView.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL,
+        false));
+    recyclerView.setAdapter(optionAdapter);
+    // Editing loads the row on a background thread. A new entry gets a 16-character token and the
+    // default colors at once, while its default position is counted in the background.
+    if (isUpdate) {
+      new Thread(() -> loadEducation(id)).start();
+    } else {
+      new Thread(this::prepareNewEducation).start();
+      education = new Education();
+      educationId = RandomTokenUtils.generateToken(16);
+      ColorFactory colorFactory = new ColorFactory();
+      List<ListItem> options = colorFactory.buildColorList(activity, this);
+      setOptions(options);
+    }
+  }
+
+  private void showFromDatePicker() {
+    Calendar calendar = Calendar.getInstance();
+    DatePickerDialog datePickerDialog =
+        (new DatePickerDialog(activity, fromDatePickerListener, calendar.get(Calendar.YEAR),
+            calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)));
+    DatePickerDialog datePickerDialog1 = datePickerDialog;
+    // Dates after today cannot be picked. Only month and year are kept.
+    datePickerDialog.getDatePicker().setMaxDate(System.currentTimeMillis());
+    datePickerDialog1.show();
+  }
+
+  private void populateFromEducation() {
+    populateOptions(education.getColorType());
+  }
+
+  private void loadEducation(String id) {
+    // The default position is the row count plus one. For example, 3 saved rows give "4".
+    defaultPosition = AppRoomDatabase.getInstance(activity).educationDao().getEducationCount();
+    education = AppRoomDatabase.getInstance(activity).educationDao().getEducation(id);
+    if (education != null) {
+      educationId = education.getId();
+      school.set(education.getCollege());
+      degree.set(education.getDegree());
+      fieldOfStudy.set(education.getField());
+      city.set(education.getCity());
+      fromDate.set(education.getFrom());
+      toDate.set(education.getTo());
+      position.set(education.getPosition() + "");
+      // The color list changes the adapter, so it is posted to the UI thread.
+      activity.runOnUiThread(AddEducationViewModel.this::populateFromEducation);
+    }
+  }
+
+  private void prepareNewEducation() {
+    defaultPosition = AppRoomDatabase.getInstance(activity).educationDao().getEducationCount();
+    position.set((defaultPosition + 1) + "");
+  }
+
+  /**
+   * The day is dropped. monthOfYear comes from DatePicker as 0 to 11 and is passed on unchanged.
+   */
+  private void onFromDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
+
+    fromDate.set(DateUtils.formatMonthYear(monthOfYear, year));
+  }
+
+  private void onToDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
+    toDate.set(DateUtils.formatMonthYear(monthOfYear, year));
+  }
+
+  private void insertEducation() {
+    AppRoomDatabase.getInstance(activity).educationDao().insertEducation(education);
+  }
+
+  private void updateEducation() {
+    AppRoomDatabase.getInstance(activity).educationDao().updateEducation(education);
+  }
+
+  private void saveEducation() {
+    if (education == null) {
+      education = new Education();
+    }
+    education.setId(educationId);
+    education.setCollege(school.get());
+    education.setDegree(degree.get());
+    education.setField(fieldOfStudy.get());
+    education.setCity(city.get());
+    education.setFrom(fromDate.get());
+    education.setTo(toDate.get());
+    try {
+      // A non-numeric position falls back to count plus one. validateInput rejects such text
+      // before saving.
+      education.setPosition(Integer.parseInt(position.get()));
+    } catch (NumberFormatException e) {
+      education.setPosition(defaultPosition + 1);
+    }
+    education.setCurrentDate(DateUtils.formatCurrentDateTime());
+    // The first selected ColorItem wins. If none is selected, the color fields keep their earlier
+    // values.
+    for (ListItem item : optionAdapter.getItems()) {
+      if (item instanceof ColorItem && ((ColorItem) item).selected.get()) {
+        ColorItem colorItem = (ColorItem) item;
+        education.setColorOne(colorItem.colorHex.get());
+        education.setColorType(colorItem.colorIndex.get().intValue());
+        break;
+      }
+    }
+    if (isUpdate.get()) {
+      new Thread(AddEducationViewModel.this::insertEducation).start();
+    } else {
+      new Thread(AddEducationViewModel.this::updateEducation).start();
+    }
+    Intent data = new Intent();
+    // Finishes with result code 2 and an empty intent. The database write runs on its own thread
+    // and may still be running after the activity closes.
+    activity.setResult(2, data);
+    activity.finish();
+  }
+
+  private void populateOptions(int colorIndex) {
+    ColorFactory colorFactory = new ColorFactory();
+    List<ListItem> options = colorFactory.markSelected(activity, colorIndex, this);
+    setOptions(options);
+  }
+
+  private void setOptions(List<ListItem> options) {
+    optionAdapter.setItems(options);
+  }
+
+  private void showToDatePicker() {
+    Calendar calendar = Calendar.getInstance();
+    DatePickerDialog datePickerDialog =
+        (new DatePickerDialog(activity, toDatePickerListener, calendar.get(Calendar.YEAR),
+            calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)));
+    DatePickerDialog datePickerDialog1 = datePickerDialog;
+    datePickerDialog.getDatePicker().setMaxDate(System.currentTimeMillis());
+    datePickerDialog1.show();
+  }
+
+  /**
+   * Fields are checked in a fixed order, and the snackbar names only the first invalid one.
+   */
+  private boolean validateInput() {
+
+    boolean isSchoolValid = !TextUtils.isEmpty(school.get());
+    boolean isDegreeValid = !TextUtils.isEmpty(degree.get());
+    boolean isFieldOfStudyValid = !TextUtils.isEmpty(fieldOfStudy.get());
+    boolean isCityValid = !TextUtils.isEmpty(city.get());
+    boolean isFromDateValid = !TextUtils.isEmpty(fromDate.get());
+    boolean isToDateValid = !TextUtils.isEmpty(toDate.get());
+    boolean isPositionValid = NumberUtils.isNumeric(position.get());
+
+    if (isSchoolValid && isDegreeValid && isFieldOfStudyValid && isCityValid && isFromDateValid
+        && isToDateValid && isPositionValid) {
+      return true;
+    }
+
+    String msg = "Please enter";
+    if (!isSchoolValid) {
+      msg = "Please enter college name";
+    } else if (!isDegreeValid) {
+      msg = "Please enter degree";
+    } else if (!isFieldOfStudyValid) {
+      msg = "Please enter field of study";
+    } else if (!isCityValid) {
+      msg = "Please enter city";
+    } else if (!isFromDateValid) {
+      msg = "Please enter from time period";
+    } else if (!isToDateValid) {
+      msg = "Please enter to time period";
+    } else if (!isPositionValid) {
+      msg = "Please enter valid education position";
+    }
+    SnackbarUtils.showSnackbar(rootLayout, msg, -1);
+    return false;
+  }
+
+  /**
+   * Picking a color rebuilds the whole option list with that index marked.
+   */
+  @Override public void onColorSelected(int colorIndex) {
+    populateOptions(colorIndex);
+  }
+
+  public void onFromDateClick(View view) {
+    showFromDatePicker();
+  }
+
+  public void onSaveClick(View view) {
+    if (validateInput()) {
+      saveEducation();
+    }
+  }
+
+  public void onToDateClick(View view) {
+    showToDatePicker();
+  }
+}

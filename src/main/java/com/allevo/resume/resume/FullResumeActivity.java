@@ -1,0 +1,55 @@
+package com.allevo.resume.resume;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
+import com.allevo.resume.R;
+
+import fragment.BaseActivity;
+
+import app.databinding.ResumeFragmentBinding;
+
+public class FullResumeActivity extends BaseActivity {
+
+    private ResumeController viewModel;
+
+    private void onBackClicked(View view) {
+        finish();
+    }
+
+    @Override
+    public Fragment createFragment() {
+        return null;
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        // The list reloads only for request and result code 2 with an Intent, which is what
+        // AddProjectViewModel returns. Every result is still passed to super.
+        if (requestCode == 2 && resultCode == 2) {
+            if (data != null) {
+                viewModel.reload();
+            }
+        }
+        super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        ResumeFragmentBinding binding = DataBindingUtil.setContentView
+                (this, R.layout.activity_full_resume);
+        // ResumeController starts loading as soon as it is constructed.
+        viewModel = new ResumeController(this, binding.itemList);
+        binding.setViewModel(viewModel);
+
+        binding.toolbar.setNavigationIcon(R.drawable.ic_close);
+        binding.toolbar.setNavigationOnClickListener(this::onBackClicked);
+    }
+}

@@ -1,0 +1,114 @@
+package security.keys;
+
+import i5.w;
+
+import b6.c_2;
+
+import java.io.IOException;
+import java.security.Key;
+import java.security.PrivateKey;
+
+/**
+ * This class implements a Private Key based on PKCS#8 encodings.
+ *
+ * @see PrivateKey
+ */
+public class EncodedPrivateKey implements Key, PrivateKey {
+
+    /**
+     * Both fields are transient, so default Java serialization writes neither of them; load is the
+     * only place they are set.
+     */
+    private transient p7.a_2 params;
+    private transient w attributes;
+
+    /**
+     * Creates the Private Key.
+     *
+     * @param info  The PKCS#8 encoding.
+     * @throws IOException  If errors occurs during decoding.
+     */
+    public EncodedPrivateKey(final c_2 info) throws IOException {
+        // If decoding throws, the constructor fails and no partly loaded key is returned.
+        load(info);
+    }
+
+    /**
+     * Load the PrivateKey's parameters from the PKCS#8 encoding.
+     *
+     * @param info  The input containing the encoded Private Key.
+     * @throws IOException  In case of errors.
+     */
+    private void load(final c_2 info) throws IOException {
+        this.attributes = info.q();
+        this.params = (p7.a_2) u7.a_2.b(info);
+    }
+
+    /**
+     * Indicates whether some other object is "equal to" this one.
+     *
+     * @return  True if the two object are semantically equivalent.
+     *          False otherwise.
+     */
+    @Override
+    public boolean equals(final Object other) {
+        // This also handles null, since instanceof is false for null.
+        if (!(other instanceof EncodedPrivateKey)) {
+            return false;
+        }
+
+        final EncodedPrivateKey pk = (EncodedPrivateKey) other;
+        // Only params.a() takes part, and attributes are ignored, so keys that differ only in
+        // attributes compare equal.
+        return h8.a_2.c(this.params.a(), pk.params.a());
+    }
+
+    /**
+     * Returns the standard algorithm name for this Key.
+     *
+     * @return  the standard algorithm name for this Key.
+     */
+    @Override
+    public final String getAlgorithm() {
+        return "NH";
+    }
+
+    /**
+     * Returns the external encoding for this Key.
+     *
+     * @return  The External encoding for this key in DER format.
+     */
+    @Override
+    public byte[] getEncoded() {
+        try {
+            return u7.b_2.a(this.params, this.attributes).n();
+        } catch (IOException where) {
+            // Returns null instead of throwing when encoding fails, so callers must check the
+            // result.
+            return null;
+        }
+    }
+
+    /**
+     * Returns the name of the encoding format for this Private Key.
+     *
+     * @return  The name of the encoding format for this Private Key,
+     *          which is always the string "PKCS#8".
+     */
+    @Override
+    public String getFormat() {
+        return "PKCS#8";
+    }
+
+    /**
+     * Computes and returns this Private Key's hash code.
+     *
+     * @return  The hash code.
+     */
+    @Override
+    public int hashCode() {
+        // Built from params.a() alone, the same value that equals looks at.
+        return h8.a_2.m(this.params.a());
+    }
+
+}

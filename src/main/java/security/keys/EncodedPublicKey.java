@@ -1,0 +1,113 @@
+package security.keys;
+
+import j6.t;
+
+import java.io.IOException;
+import java.security.Key;
+import java.security.PublicKey;
+
+import u7.d_2;
+
+/**
+ * This class implements a Public Key based on X.509 encodings.
+ *
+ * @see PublicKey
+ */
+public class EncodedPublicKey implements Key, PublicKey {
+
+    /**
+     * Transient, so default Java serialization skips it; load is the only place it is set.
+     */
+    private transient p7.b_2 params;
+
+    /**
+     * Creates a Public Key from X.509 encodings.
+     *
+     * @param info  the X.509 encodings fo the Public Key.
+     * @throws IOException  Whenever a decoding error occurs.
+     */
+    public EncodedPublicKey(final t info)
+        throws IOException {
+        // A decoding error aborts construction, so no instance is returned unless load has
+        // completed.
+        load(info);
+    }
+
+    /**
+     * Initializes this key from the given input.
+     *
+     * @param info  the encoding of the public key.
+     * @throws IOException  in case of decoding errors.
+     */
+    private void load(final t info) throws IOException {
+        this.params = (p7.b_2) u7.c_2.a(info);
+    }
+
+    /**
+     * Indicates whether some other object is "equal to" this one.
+     *
+     * @return  True if the two object are semantically equivalent.
+     *         False otherwise.
+     */
+    @Override
+    public boolean equals(final Object other) {
+        // Null and instances of other classes are never equal.
+        if (other == null || !(other instanceof EncodedPublicKey)) {
+            return false;
+        }
+
+        final EncodedPublicKey pk = (EncodedPublicKey) other;
+        // Equality rests only on params.a().
+        return h8.a_2.a(this.params.a(), pk.params.a());
+    }
+
+    /**
+     * Returns the standard algorithm name for this Public Key.
+     *
+     * @return  the standard algorithm name for this Public Key.
+     */
+    @Override
+    public final String getAlgorithm() {
+        // This is the same algorithm name the private key class returns.
+        return "NH";
+    }
+
+    /**
+     * Returns the external encoding for this Key.
+     *
+     * @return  The External encoding for this key in DER format.
+     */
+    @Override
+    public byte[] getEncoded() {
+        try {
+            return d_2.a(this.params).n();
+        } catch (IOException where) {
+            // An encoding failure gives null rather than an exception, so callers must handle
+            // null.
+            return null;
+        }
+    }
+
+    /**
+     * Returns the name of the encoding format for this Public Key.
+     *
+     * @return  The name of the encoding format for this Public Key,
+     *          which is always the string "X.509".
+     */
+    @Override
+    public String getFormat() {
+        return "X.509";
+    }
+
+    /**
+     * Computes and returns this Public Key's hash code.
+     *
+     * @return  The hash code.
+     */
+    @Override
+    public int hashCode() {
+        // Depends only on params.a(), as equals does.
+        return h8.a_2.i(this.params.a());
+    }
+
+}
