@@ -8,7 +8,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.BindingAdapters;
-import app.config.ConfigFlags;
+import utils.ConfigFlags;
 import com.allevo.resume.R;
 import com.allevo.resume.resumepdf.pdfsetting.PdfSettingViewModel;
 
@@ -368,7 +368,7 @@ public class PdfSettingBindingImpl extends PdfSettingBinding  {
         if ((dirtyFlags & 0x200L) != 0) {
             if ((dirtyFlags & 0x200L) != 0) {
                 // On a full rebind the stored sizes are read here: heading size with
-                // ConfigFlags.getInt and text size with ConfigFlags.getSavedInt, the same calls
+                // ConfigFlags.getInt and text size with ConfigFlags.getInt, the same calls
                 // used for the radio checks below.
                 dirtyFlags |= ConfigFlags.getInt("headingSize") == 14 ? 0x20000L : 0x10000L;
             }
@@ -376,13 +376,13 @@ public class PdfSettingBindingImpl extends PdfSettingBinding  {
                 dirtyFlags |= ConfigFlags.getInt("headingSize") == 10 ? 0x2000L : 0x1000L;
             }
             if ((dirtyFlags & 0x200L) != 0) {
-                dirtyFlags |= ConfigFlags.getSavedInt("textSize") == 14 ? 0x800L : 0x400L;
+                dirtyFlags |= ConfigFlags.getInt("textSize") == 14 ? 0x800L : 0x400L;
             }
             if ((dirtyFlags & 0x200L) != 0) {
-                dirtyFlags |= ConfigFlags.getSavedInt("textSize") == 10 ? 0x8000L : 0x4000L;
+                dirtyFlags |= ConfigFlags.getInt("textSize") == 10 ? 0x8000L : 0x4000L;
             }
             if ((dirtyFlags & 0x200L) != 0) {
-                dirtyFlags |= ConfigFlags.getSavedInt("textSize") == 8 ? 0x80000L : 0x40000L;
+                dirtyFlags |= ConfigFlags.getInt("textSize") == 8 ? 0x80000L : 0x40000L;
             }
             if ((dirtyFlags & 0x200L) != 0) {
                 dirtyFlags |= ConfigFlags.getInt("headingSize") == 16 ? 0x2000000L : 0x1000000L;
@@ -391,7 +391,7 @@ public class PdfSettingBindingImpl extends PdfSettingBinding  {
                 dirtyFlags |= ConfigFlags.getInt("headingSize") == 12 ? 0x200000L : 0x100000L;
             }
             if ((dirtyFlags & 0x200L) != 0) {
-                dirtyFlags |= ConfigFlags.getSavedInt("textSize") == 12 ? 0x800000L : 0x400000L;
+                dirtyFlags |= ConfigFlags.getInt("textSize") == 12 ? 0x800000L : 0x400000L;
             }
         }
 
@@ -583,10 +583,10 @@ public class PdfSettingBindingImpl extends PdfSettingBinding  {
             // writing to whichever model is current at the time of the edit.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView2, (null), (null), (null), mboundView2androidTextAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView4, (null), (null), (null), mboundView4androidTextAttrChanged);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.text10Radio, java.lang.Integer.valueOf(ConfigFlags.getSavedInt("textSize")).equals(java.lang.Integer.valueOf(10)));
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.text12Radio, java.lang.Integer.valueOf(ConfigFlags.getSavedInt("textSize")).equals(java.lang.Integer.valueOf(12)));
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.text14Radio, java.lang.Integer.valueOf(ConfigFlags.getSavedInt("textSize")).equals(java.lang.Integer.valueOf(14)));
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.text8Radio, java.lang.Integer.valueOf(ConfigFlags.getSavedInt("textSize")).equals(java.lang.Integer.valueOf(8)));
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.text10Radio, java.lang.Integer.valueOf(ConfigFlags.getInt("textSize")).equals(java.lang.Integer.valueOf(10)));
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.text12Radio, java.lang.Integer.valueOf(ConfigFlags.getInt("textSize")).equals(java.lang.Integer.valueOf(12)));
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.text14Radio, java.lang.Integer.valueOf(ConfigFlags.getInt("textSize")).equals(java.lang.Integer.valueOf(14)));
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.text8Radio, java.lang.Integer.valueOf(ConfigFlags.getInt("textSize")).equals(java.lang.Integer.valueOf(8)));
         }
         if ((dirtyFlags & 0x302L) != 0) {
 

@@ -50,9 +50,9 @@ import section.SectionStyle;
 import thumbnail.ThumbnailLoader;
 import qrcode.QrCodeGenerator;
 import logging.ErrorLogger;
-import settings.ConfigFlags;
-import settings.PreferenceUtils;
-import ui.ToastUtils;
+import utils.ConfigFlags;
+import utils.PreferenceUtils;
+import util.ToastUtils;
 
 public class ResumePdfExporter {
 
@@ -83,7 +83,7 @@ public class ResumePdfExporter {
         this.progressDialog = progressDialog;
         style = new SectionStyle();
         textSize = ConfigFlags.getInt("textSize");
-        headingSize = ConfigFlags.getInteger("headingSize");
+        headingSize = ConfigFlags.getInt("headingSize");
     }
 
     private void showToast(final String message) {

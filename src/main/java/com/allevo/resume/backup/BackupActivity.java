@@ -14,7 +14,7 @@ import app.databinding.BackupListBindingBase;
 
 import fragment.BaseActivity;
 
-import ui.ToastUtils;
+import util.ToastUtils;
 
 import java.io.IOException;
 
@@ -36,7 +36,7 @@ public class BackupActivity extends BaseActivity {
     try {
       viewModel.handleActivityResult(requestCode, resultCode, data);
     } catch (IOException e) {
-      ToastUtils.showToast(BackupActivity.this,
+      ToastUtils.show(BackupActivity.this,
           "Oops, Something went wrong.Please try again in some time", Toast.LENGTH_LONG);
     }
   }

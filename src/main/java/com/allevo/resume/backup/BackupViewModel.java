@@ -26,7 +26,7 @@ import backupitem.InfoViewModel;
 
 import common.EmptyItem;
 
-import ui.ToastUtils;
+import util.ToastUtils;
 
 import util.DateUtils;
 import util.FileUtils;
@@ -307,14 +307,14 @@ public class BackupViewModel implements FileChangeListener {
           if (isi != null) {
             copyFile((FileInputStream) isi, new FileOutputStream(dbPath));
           } else {
-            ToastUtils.showToast(activity, "Restore Failed", Toast.LENGTH_SHORT);
+            ToastUtils.show(activity, "Restore Failed", Toast.LENGTH_SHORT);
           }
           dialog.dismiss();
           showRestartDialog("RESTORE COMPLETION");
         }
       } else {
         dialog.dismiss();
-        ToastUtils.showToast(activity, "Please select valid file", Toast.LENGTH_SHORT);
+        ToastUtils.show(activity, "Please select valid file", Toast.LENGTH_SHORT);
       }
     }
   }

@@ -19,11 +19,11 @@ import empty.EmptyItem;
 import card.CardItemViewModel;
 import card.FileChangeListener;
 
-import preferences.PreferenceUtils;
+import utils.PreferenceUtils;
 
 import util.FileUtils;
 
-import toast.ToastUtils;
+import util.ToastUtils;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -23,7 +23,7 @@ public class FullResumeActivity extends BaseActivity {
     }
 
     @Override
-    public Fragment createFragment() {
+    public Fragment getFragment() {
         return null;
     }
 

@@ -18,7 +18,7 @@ import adapter.ListItem;
 
 import image.ThumbnailLoader;
 
-import prefs.PreferenceUtils;
+import utils.PreferenceUtils;
 
 import java.io.File;
 import java.io.IOException;

@@ -11,7 +11,7 @@ import androidx.databinding.ObservableBoolean;
 
 import adapter.ListItem;
 
-import preference.PreferenceUtils;
+import utils.PreferenceUtils;
 
 public class DarkModeItem implements ListItem {
 

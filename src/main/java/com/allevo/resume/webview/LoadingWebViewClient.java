@@ -11,7 +11,7 @@ import android.widget.Toast;
 
 import java.lang.ref.WeakReference;
 
-import toast.ToastUtils;
+import util.ToastUtils;
 
 public class LoadingWebViewClient extends WebViewClient {
 

@@ -10,7 +10,7 @@ import androidx.databinding.ObservableField;
 import java.net.MalformedURLException;
 import java.net.URL;
 
-import toast.ToastUtils;
+import util.ToastUtils;
 
 public class WebPageViewModel {
 

@@ -24,7 +24,7 @@ public class AddProfileActivity extends BaseActivity {
     }
 
     @Override
-    public Fragment createFragment() {
+    public Fragment getFragment() {
         // No fragment is hosted here; the layout is set directly in onCreate.
         return null;
     }

@@ -20,7 +20,7 @@ public class AddProjectActivity extends BaseActivity {
     }
 
     @Override
-    public Fragment createFragment() {
+    public Fragment getFragment() {
         return null;
     }
 

@@ -15,7 +15,7 @@ import app.databinding.PdfSettingBinding;
 public class PdfSettingActivity extends BaseActivity {
 
     @Override
-    public Fragment createFragment() {
+    public Fragment getFragment() {
         return null;
     }
 

@@ -17,7 +17,7 @@ import util.FileUtils;
 
 import app.pdf.ResumePdfExporter;
 
-import config.ConfigFlags;
+import utils.ConfigFlags;
 
 /**
  * Holds the PDF options screen. Size choices and checkboxes are saved to ConfigFlags the moment
