@@ -2,9 +2,9 @@ package app.color;
 
 import com.allevo.resume.R;
 
-import app.empty.EmptyItem;
-import app.list.BaseItemAdapter;
-import app.list.ListItem;
+import app.model.EmptyItem;
+import adapter.BaseItemAdapter;
+import adapter.ListItem;
 
 import java.util.HashMap;
 import java.util.List;

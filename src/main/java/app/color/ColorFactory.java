@@ -5,7 +5,7 @@ import android.app.Activity;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.list.ListItem;
+import adapter.ListItem;
 
 public final class ColorFactory {
 

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
-import app.list.ListItem;
+import adapter.ListItem;
 
 /**
  * One swatch in the picker; the observable fields let bound views update when its selection

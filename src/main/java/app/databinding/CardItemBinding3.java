@@ -228,20 +228,20 @@ public class CardItemBinding3 extends TextItemBinding  {
                     if (experience != null) {
                         // read item.experience.get().getDescription()
                         fieldsGet = experience.getDescription();
-                        // read item.experience.get().getValue()
-                        fieldsGetValue = experience.getValue();
+                        // read item.experience.get().getCity()
+                        fieldsGetValue = experience.getCity();
                         // read item.experience.get().getColorOne()
                         fieldsGetColorOne = experience.getColorOne();
-                        // read item.experience.get().getNumber()
-                        fieldsGetNumber = experience.getNumber();
-                        // read item.experience.get().getTitle()
-                        fieldsGetTitle = experience.getTitle();
-                        // read item.experience.get().getEndDate()
-                        fieldsGetEndDate = experience.getEndDate();
-                        // read item.experience.get().getStartDate()
-                        fieldsGetStartDate = experience.getStartDate();
-                        // read item.experience.get().getSubtitle()
-                        fieldsGetSubtitle = experience.getSubtitle();
+                        // read item.experience.get().getPosition()
+                        fieldsGetNumber = experience.getPosition();
+                        // read item.experience.get().getJobTitle()
+                        fieldsGetTitle = experience.getJobTitle();
+                        // read item.experience.get().getTo()
+                        fieldsGetEndDate = experience.getTo();
+                        // read item.experience.get().getFrom()
+                        fieldsGetStartDate = experience.getFrom();
+                        // read item.experience.get().getCompany()
+                        fieldsGetSubtitle = experience.getCompany();
                     }
 
                     boolean fieldsGetIsEmpty = TextUtils.isEmpty(fieldsGet);

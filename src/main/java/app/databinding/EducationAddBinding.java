@@ -19,7 +19,7 @@ public abstract class EducationAddBinding extends ViewDataBinding {
      * Set through setViewModel and read by the subclass when it binds.
      */
     @Bindable
-    protected AddEducationViewModel viewModel;
+    protected AddEducationViewModel mViewModel;
     @NonNull
     public final com.google.android.material.appbar.AppBarLayout appBar;
     @NonNull

@@ -234,7 +234,7 @@ public class EducationAddBindingImpl extends EducationAddBinding   {
         // Clears the tags mapBindings used to find each bound view.
         this.detailInput.setTag(null);
         this.endDateInput.setTag(null);
-        this.mboundView0.setTag(null);
+        this.rootLayout.setTag(null);
         this.mboundView7 = (com.stock.sharedcode.widgets.CustomEditText) bindings[7];
         this.mboundView7.setTag(null);
         this.noteInput.setTag(null);

@@ -421,6 +421,7 @@ public class ExperienceAddBinding2 extends ExperienceAddBinding {
         java.lang.String viewModelFromDateGet = null;
         java.lang.String viewModelDescriptionGet = null;
         java.lang.String viewModelSortOrderGet = null;
+        java.lang.String viewModelJobTitleGet = null;
         FirstClickListener viewModelOnSaveClickViewureAcpInstrumentationCallback1 = null;
 
         // 0xfff covers the twelve bits from 0x1 to 0x800. Values are read only when at least one

@@ -8,7 +8,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import items.ItemModel;
+import viewmodel.ItemModel;
 
 /**
  * Abstract base for a layout holding a RecyclerView and an ItemModel variable. The subclass

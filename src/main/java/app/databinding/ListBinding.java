@@ -8,7 +8,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.list.ListItemModel;
+import app.model.ListItemModel;
 
 /**
  * Base for layouts that expose a RecyclerView bound to a ListItemModel; subclasses implement
@@ -17,7 +17,7 @@ import app.list.ListItemModel;
 public abstract class ListBinding extends ViewDataBinding  {
 
     @Bindable
-    protected ListItemModel viewModel;
+    protected ListItemModel mViewModel;
     @NonNull
     public final RecyclerView recyclerView;
 

@@ -70,7 +70,7 @@ public class PdfPreviewBinding2 extends InfoBindingBase {
         // 2 is the number of observables tracked: subtitle as id 0 and title as id 1.
         super(dataBindingComponent, root, 2, (CustomTextView) objArr[2], (CustomTextView) objArr[1],
                 (CustomImageView) objArr[8], (Barrier) objArr[9]);
-        this.titleText.setTag(null);
+        this.addressText.setTag(null);
         this.mCardView = (MaterialCardView) objArr[0];
         this.mCardView.setTag(null);
         this.mImageFirst = (CustomImageView) objArr[3];
@@ -83,7 +83,7 @@ public class PdfPreviewBinding2 extends InfoBindingBase {
         this.mImageFourth.setTag(null);
         this.mImageFifth = (CustomImageView) objArr[7];
         this.mImageFifth.setTag(null);
-        this.subtitleText.setTag(null);
+        this.nameText.setTag(null);
         setRootTag(root);
         // Schedules the first full bind.
         invalidateAll();
@@ -121,7 +121,7 @@ public class PdfPreviewBinding2 extends InfoBindingBase {
     }
 
     public void setViewModel(@Nullable InfoViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // Bit 4 is in every mask tested in executeBindings, so a new model refreshes all
             // views.
@@ -141,7 +141,7 @@ public class PdfPreviewBinding2 extends InfoBindingBase {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        InfoViewModel viewModelVal = this.viewModel;
+        InfoViewModel viewModelVal = this.mViewModel;
         FirstClickHandler firstClickHandler;
         SecondClickHandler secondClickHandler;
         ThirdClickHandler thirdClickHandler;
@@ -208,7 +208,7 @@ public class PdfPreviewBinding2 extends InfoBindingBase {
             thirdClickHandler = null;
         }
         if ((dirtyFlags & 14) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, viewModelPrimaryText);
+            TextViewBindingAdapter.setText(this.addressText, viewModelPrimaryText);
         }
         if ((dirtyFlags & 12) != 0) {
             // The images are not wired in name order. First gets the fourth handler, second the
@@ -220,7 +220,7 @@ public class PdfPreviewBinding2 extends InfoBindingBase {
             this.mImageFifth.setOnClickListener(thirdClickHandler);
         }
         if ((dirtyFlags & 13) != 0) {
-            TextViewBindingAdapter.setText(this.subtitleText, viewModelSecondaryText);
+            TextViewBindingAdapter.setText(this.nameText, viewModelSecondaryText);
         }
     }
 

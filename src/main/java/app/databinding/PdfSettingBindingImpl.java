@@ -88,23 +88,23 @@ public class PdfSettingBindingImpl extends PdfSettingBinding  {
         }
     };
     /**
-     * Same write-back as above, from mboundView4 into pdfSetting.subtitle; also a no-op while the
+     * Same write-back as above, from mboundView4 into pdfSetting.tagLine; also a no-op while the
      * model or field is null.
      */
     private InverseBindingListener mboundView4androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of pdfSetting.subtitle
-            //         is pdfSetting.subtitle.set((java.lang.String) callbackArg_0)
+            // Inverse of pdfSetting.tagLine
+            //         is pdfSetting.tagLine.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView4);
             // localize variables for thread safety
             // pdfSetting
             com.allevo.resume.resumepdf.pdfsetting.PdfSettingViewModel pdfSetting = mPdfSetting;
             // pdfSetting != null
             boolean pdfSettingJavaLangObjectNull = false;
-            // pdfSetting.subtitle
+            // pdfSetting.tagLine
             androidx.databinding.ObservableField<java.lang.String> pdfSettingSubtitle = null;
-            // pdfSetting.subtitle != null
+            // pdfSetting.tagLine != null
             boolean pdfSettingSubtitleJavaLangObjectNull = false;
 
 
@@ -113,7 +113,7 @@ public class PdfSettingBindingImpl extends PdfSettingBinding  {
             if (pdfSettingJavaLangObjectNull) {
 
 
-                pdfSettingSubtitle = pdfSetting.subtitle;
+                pdfSettingSubtitle = pdfSetting.tagLine;
 
                 pdfSettingSubtitleJavaLangObjectNull = (pdfSettingSubtitle) != (null);
                 if (pdfSettingSubtitleJavaLangObjectNull) {
@@ -465,14 +465,14 @@ public class PdfSettingBindingImpl extends PdfSettingBinding  {
             if ((dirtyFlags & 0x310L) != 0) {
 
                     if (pdfSetting != null) {
-                        // read pdfSetting.subtitle
-                        pdfSettingSubtitle = pdfSetting.subtitle;
+                        // read pdfSetting.tagLine
+                        pdfSettingSubtitle = pdfSetting.tagLine;
                     }
                     updateRegistration(4, pdfSettingSubtitle);
 
 
                     if (pdfSettingSubtitle != null) {
-                        // read pdfSetting.subtitle.get()
+                        // read pdfSetting.tagLine.get()
                         pdfSettingSubtitleGet = pdfSettingSubtitle.get();
                     }
             }
@@ -493,8 +493,8 @@ public class PdfSettingBindingImpl extends PdfSettingBinding  {
             if ((dirtyFlags & 0x340L) != 0) {
 
                     if (pdfSetting != null) {
-                        // read pdfSetting.textContent
-                        pdfSettingTextContent = pdfSetting.textContent;
+                        // read pdfSetting.tagLineError
+                        pdfSettingTextContent = pdfSetting.tagLineError;
                     }
                     // textContent is registered under local id 6 and goes to mboundView3 through
                     // bindErrorMessage.
@@ -502,7 +502,7 @@ public class PdfSettingBindingImpl extends PdfSettingBinding  {
 
 
                     if (pdfSettingTextContent != null) {
-                        // read pdfSetting.textContent.get()
+                        // read pdfSetting.tagLineError.get()
                         pdfSettingTextContentGet = pdfSettingTextContent.get();
                     }
             }
@@ -646,9 +646,9 @@ public class PdfSettingBindingImpl extends PdfSettingBinding  {
         flag 1 (0x2L): pdfSetting.pdfNameError
         flag 2 (0x4L): pdfSetting.showProjectUrl
         flag 3 (0x8L): pdfSetting.showDarkGrayQrCode
-        flag 4 (0x10L): pdfSetting.subtitle
+        flag 4 (0x10L): pdfSetting.tagLine
         flag 5 (0x20L): pdfSetting.showProfileImage
-        flag 6 (0x40L): pdfSetting.textContent
+        flag 6 (0x40L): pdfSetting.tagLineError
         flag 7 (0x80L): pdfSetting.pdfName
         flag 8 (0x100L): pdfSetting
         flag 9 (0x200L): null

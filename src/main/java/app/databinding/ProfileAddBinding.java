@@ -20,7 +20,7 @@ public abstract class ProfileAddBinding extends ViewDataBinding {
      * Marked Bindable so that a change to it can be announced with notifyPropertyChanged.
      */
     @Bindable
-    protected ProfileAddViewModel viewModel;
+    protected ProfileAddViewModel mViewModel;
     @NonNull
     public final com.stock.sharedcode.widgets.CustomEditText titleEditText;
     @NonNull

@@ -9,11 +9,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.stock.sharedcode.widgets.CustomTextView;
 
-import rating.RatingViewModel;
+import app.viewmodel.RatingViewModel;
 
 /**
  * Base binding that holds a rating bar and a title; subclasses pass in both views and bind
- * viewModel.
+ * item.
  */
 public abstract class RatingItemBinding extends ViewDataBinding {
 	@NonNull
@@ -22,7 +22,7 @@ public abstract class RatingItemBinding extends ViewDataBinding {
 	public final CustomTextView titleText;
 
 	@Bindable
-	protected RatingViewModel viewModel;
+	protected RatingViewModel item;
 
 	protected RatingItemBinding(Object _bindingComponent, View _root, int _localFieldCount, RatingBar ratingBar, CustomTextView titleText) {
 		super(_bindingComponent, _root, _localFieldCount);

@@ -61,7 +61,7 @@ public class ResumeCardBinding extends CardInfoBinding  {
             );
         // Each bound view's tag is set to null once the view is in the bindings array, so view
         // code reading getTag sees null.
-        this.itemText.setTag(null);
+        this.titleTextView.setTag(null);
         this.cardView = (com.google.android.material.card.MaterialCardView) bindings[0];
         this.cardView.setTag(null);
         this.mboundView3 = (com.stock.sharedcode.widgets.CustomImageView) bindings[3];
@@ -74,7 +74,7 @@ public class ResumeCardBinding extends CardInfoBinding  {
         this.mboundView6.setTag(null);
         this.mboundView7 = (com.stock.sharedcode.widgets.CustomImageView) bindings[7];
         this.mboundView7.setTag(null);
-        this.subItemText.setTag(null);
+        this.subtitleTextView.setTag(null);
         setRootTag(root);
         // The constructor schedules a full first bind. invalidateAll replaces the all-ones field
         // initializer with the single invalidate bit.
@@ -122,7 +122,7 @@ public class ResumeCardBinding extends CardInfoBinding  {
      * passed to both texts.
      */
     public void setViewModel(@Nullable card.CardItemViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -175,7 +175,7 @@ public class ResumeCardBinding extends CardInfoBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String viewModelPrimaryTextGet = null;
-        card.CardItemViewModel viewModel = mViewModel;
+        card.CardItemViewModel viewModel = this.viewModel;
         ResumeCardBinding.EditClickListener viewModelEditAndroidViewViewOnClickListener = null;
         ResumeCardBinding.ShareClickListener viewModelShareAndroidViewViewOnClickListener = null;
         ResumeCardBinding.DeleteClickListener viewModelDeleteAndroidViewViewOnClickListener = null;
@@ -229,7 +229,7 @@ public class ResumeCardBinding extends CardInfoBinding  {
                     }
                 }
             // 0xd means secondaryText, viewModel or invalidateAll is set. For example, a set() on
-            // secondaryText alone gives 0x1, and only subItemText is re-read and set.
+            // secondaryText alone gives 0x1, and only subtitleTextView is re-read and set.
             if ((dirtyFlags & 0xdL) != 0) {
 
                     if (viewModel != null) {
@@ -275,11 +275,11 @@ public class ResumeCardBinding extends CardInfoBinding  {
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemText, viewModelPrimaryTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTextView, viewModelPrimaryTextGet);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subItemText, viewModelSecondaryTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleTextView, viewModelSecondaryTextGet);
         }
     }
     // Listener Stub Implementations

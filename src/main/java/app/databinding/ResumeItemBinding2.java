@@ -28,7 +28,7 @@ import util.ColorUtils;
  * and three click targets. Dirty bits: 1 means the skill field changed, 2 means the item was
  * replaced, 4 means a full rebind.
  */
-public class ResumeItemBinding2 extends BaseResumeItemBinding  {
+public class ResumeItemBinding2 extends RatingItemBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -19,7 +19,7 @@ import com.google.android.material.button.MaterialButton;
  * Binds a ResumeController to the action button. Dirty bits: 1 means the view model was replaced,
  * 2 means a full rebind.
  */
-public class ResumeListBinding extends BaseResumeListBinding {
+public class ResumeListBinding extends ResumeFragmentBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -80,11 +80,11 @@ public class ResumeSummaryBinding extends ResumeDetailBindingBase {
                 (CustomTextView) bindings[13], (CircleImageView) bindings[3],
                 (CustomImageView) bindings[6]);
         // Clears the binding tags left by the layout once the views are mapped.
-        titleText.setTag(null);
-        subtitleText.setTag(null);
-        photoImage.setTag(null);
-        backgroundImage.setTag(null);
-        summaryText.setTag(null);
+        addressText.setTag(null);
+        nameText.setTag(null);
+        openButton.setTag(null);
+        shareButton.setTag(null);
+        description.setTag(null);
         mCoordinator = (CoordinatorLayout) bindings[0];
         mCoordinator.setTag(null);
         mContainer = (LinearLayout) bindings[1];
@@ -95,11 +95,11 @@ public class ResumeSummaryBinding extends ResumeDetailBindingBase {
         mTitleText.setTag(null);
         mHeader = (RelativeLayout) bindings[2];
         mHeader.setTag(null);
-        locationText.setTag(null);
-        phoneText.setTag(null);
-        emailText.setTag(null);
+        currentLocation.setTag(null);
+        mobile.setTag(null);
+        email.setTag(null);
         profileImage.setTag(null);
-        coverImage.setTag(null);
+        backgroundImage.setTag(null);
         setRootTag(root);
         // Schedules the first full bind, so every view gets set even if no view model arrives.
         invalidateAll();
@@ -107,7 +107,7 @@ public class ResumeSummaryBinding extends ResumeDetailBindingBase {
 
 
     public void setViewModel(@Nullable ProfileItem viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // Bit 8 feeds every mask tested in executeBindings, so a new model refreshes all
             // views.
@@ -127,7 +127,7 @@ public class ResumeSummaryBinding extends ResumeDetailBindingBase {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ProfileItem viewModel = this.viewModel;
+        ProfileItem viewModel = this.mViewModel;
         String profileEmail = null;
         Bitmap viewModelPhotoBitmap;
         int containerVisibility;
@@ -257,21 +257,21 @@ public class ResumeSummaryBinding extends ResumeDetailBindingBase {
             containerVisibility = 0;
         }
         if ((28 & dirtyFlags) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, profileName);
-            TextViewBindingAdapter.setText(this.subtitleText, profileAddress);
-            TextViewBindingAdapter.setText(this.summaryText, profileDescription);
+            TextViewBindingAdapter.setText(this.addressText, profileName);
+            TextViewBindingAdapter.setText(this.nameText, profileAddress);
+            TextViewBindingAdapter.setText(this.description, profileDescription);
             this.mCard.setVisibility(cardVisibility);
             ViewBindingAdapter.setBackground(this.mHeader, Converters.convertColorToDrawable(headerColor));
-            TextViewBindingAdapter.setText(this.locationText, profileCurrentLocation);
-            TextViewBindingAdapter.setText(this.phoneText, profileMobile);
-            TextViewBindingAdapter.setText(this.emailText, profileEmail);
+            TextViewBindingAdapter.setText(this.currentLocation, profileCurrentLocation);
+            TextViewBindingAdapter.setText(this.mobile, profileMobile);
+            TextViewBindingAdapter.setText(this.email, profileEmail);
         }
         if ((dirtyFlags & 24) != 0) {
-            // Photo opens the Facebook handler, background the LinkedIn one, and cover the Twitter
-            // one.
-            this.photoImage.setOnClickListener(secondaryClickHandler);
-            this.backgroundImage.setOnClickListener(primaryClickHandler);
-            this.coverImage.setOnClickListener(tertiaryClickHandler);
+            // openButton opens the Facebook handler, shareButton the LinkedIn one, and
+            // backgroundImage the Twitter one.
+            this.openButton.setOnClickListener(secondaryClickHandler);
+            this.shareButton.setOnClickListener(primaryClickHandler);
+            this.backgroundImage.setOnClickListener(tertiaryClickHandler);
         }
         if ((dirtyFlags & 25) != 0) {
             this.mContainer.setVisibility(containerVisibility);

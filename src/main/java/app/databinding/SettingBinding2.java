@@ -80,7 +80,7 @@ public class SettingBinding2 extends SettingBinding  {
     @Override
     public void setSetting(@Nullable com.allevo.resume.setting.SettingItemsBuilder Setting) {
         // Only stores the builder. No dirty bit or rebind follows, because no view reads it.
-        this.setting = Setting;
+        this.mSetting = Setting;
     }
 
     @Override

@@ -128,9 +128,9 @@ public class SettingItemBindingImpl extends SettingItemBindingBase  {
                 // swapped. With a null object both locals stay null, which removes the click
                 // handlers below.
                 if (setting != null) {
-                    // read setting::shareCard
+                    // read setting::onSecondItemClick
                     setSettingShareCardAndroidViewViewOnClickListener = (((this.setSettingShareCardAndroidViewViewOnClickListener == null) ? (this.setSettingShareCardAndroidViewViewOnClickListener = new SettingSecondaryClickListener()) : this.setSettingShareCardAndroidViewViewOnClickListener).setValue(setting));
-                    // read setting::editCard
+                    // read setting::onFirstItemClick
                     setSettingEditCardAndroidViewViewOnClickListener = (((this.setSettingEditCardAndroidViewViewOnClickListener == null) ? (this.setSettingEditCardAndroidViewViewOnClickListener = new SettingPrimaryClickListener()) : this.setSettingEditCardAndroidViewViewOnClickListener).setValue(setting));
                 }
         }
@@ -155,7 +155,7 @@ public class SettingItemBindingImpl extends SettingItemBindingBase  {
         public void onClick(android.view.View view) {
             // Within this binding the listener is attached only after setValue received a non-null
             // object.
-            value.shareCard(view); 
+            value.onSecondItemClick(view); 
         }
     }
     public static class SettingPrimaryClickListener implements android.view.View.OnClickListener{
@@ -166,7 +166,7 @@ public class SettingItemBindingImpl extends SettingItemBindingBase  {
         }
         @Override
         public void onClick(android.view.View view) {
-            value.editCard(view); 
+            value.onFirstItemClick(view); 
         }
     }
     // dirty flag

@@ -11,8 +11,8 @@ import com.allevo.resume.setting.DarkModeItem;
 import app.binding.BindingAdapters;
 
 /**
- * Binds a DarkModeItem to a setting row. The switch's checked state comes from switchBind, the
- * switch listener from switchListener, and a card click calls openStoreListing. Three dirty bits
+ * Binds a DarkModeItem to a setting row. The switch's checked state comes from darkMode, the
+ * switch listener from darkModeListener, and a card click calls openStoreListing. Three dirty bits
  * are used, per the flag mapping below.
  */
 public class SettingSwitchBindingImpl extends SettingSwitchBinding   {
@@ -43,7 +43,7 @@ public class SettingSwitchBindingImpl extends SettingSwitchBinding   {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private SettingSwitchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One observable slot, index 0, used for viewModel.switchBind.
+        // One observable slot, index 0, used for viewModel.darkMode.
         super(bindingComponent, root, 1
             , (com.stock.sharedcode.widgets.CustomImageView) bindings[3]
             , (androidx.appcompat.widget.SwitchCompat) bindings[1]
@@ -108,7 +108,7 @@ public class SettingSwitchBindingImpl extends SettingSwitchBinding   {
         return false;
     }
     /**
-     * Handles slot 0, viewModel.switchBind. Only fieldId 0 sets 0x1.
+     * Handles slot 0, viewModel.darkMode. Only fieldId 0 sets 0x1.
      */
     private boolean onChangeSettingEnabled(androidx.databinding.ObservableBoolean ViewModelSwitchBind, int fieldId) {
         if (fieldId == 0) {
@@ -134,24 +134,24 @@ public class SettingSwitchBindingImpl extends SettingSwitchBinding   {
         android.widget.CompoundButton.OnCheckedChangeListener viewModelSwitchListener = null;
         com.allevo.resume.setting.DarkModeItem viewModel = this.viewModel;
 
-        // 0x7 covers switchBind, the view model and a full invalidate. A null view model or a null
-        // switchBind leaves the switch unchecked.
+        // 0x7 covers darkMode, the view model and a full invalidate. A null view model or a null
+        // darkMode leaves the switch unchecked.
         if ((dirtyFlags & 0x7L) != 0) {
 
 
             if (viewModel != null) {
-                // read viewModel.switchBind
-                viewModelSwitchBind = viewModel.switchBind;
+                // read viewModel.darkMode
+                viewModelSwitchBind = viewModel.darkMode;
             }
             updateRegistration(0, viewModelSwitchBind);
 
 
             if (viewModelSwitchBind != null) {
-                // read viewModel.switchBind.get()
+                // read viewModel.darkMode.get()
                 viewModelSwitchBindGet = viewModelSwitchBind.get();
             }
         }
-        // The listeners depend only on the view model, hence 0x6; a switchBind change alone does
+        // The listeners depend only on the view model, hence 0x6; a darkMode change alone does
         // not rebind them.
         if ((dirtyFlags & 0x6L) != 0) {
 
@@ -160,8 +160,8 @@ public class SettingSwitchBindingImpl extends SettingSwitchBinding   {
                 if (viewModel != null) {
                     // read getViewModel().openStoreListing(theView)
                     settingSwitchClickListenerViewModelOpenStoreListingAndroidxDatabindingViewAdapterOnClickListener = (((clickListener == null) ? (clickListener = new SettingSwitchClickListener()) : clickListener).setViewModel(viewModel));
-                    // read viewModel.switchListener
-                    viewModelSwitchListener = viewModel.switchListener;
+                    // read viewModel.darkModeListener
+                    viewModelSwitchListener = viewModel.darkModeListener;
                 }
         }
         // batch finished
@@ -188,7 +188,7 @@ public class SettingSwitchBindingImpl extends SettingSwitchBinding   {
         }
     }
     /* flag mapping
-        flag 0 (0x1L): viewModel.switchBind
+        flag 0 (0x1L): viewModel.darkMode
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
     flag mapping end*/

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import app.model.ItemViewModel;
+import app.viewmodel.ItemViewModel;
 
 /**
  * Base binding for a layout with a single text view; the bound ItemViewModel stays null until set.
@@ -15,7 +15,7 @@ public abstract class TextItemBinding extends ViewDataBinding {
     @NonNull
     public final com.stock.sharedcode.widgets.CustomTextView textView;
     @Bindable
-    protected ItemViewModel mItem;
+    protected ItemViewModel item;
 
     protected TextItemBinding(Object _bindingComponent, View _root, int _localFieldCount, com.stock.sharedcode.widgets.CustomTextView textView) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -5,9 +5,9 @@ import com.allevo.resume.R;
 import adapter.BaseItemAdapter;
 import adapter.ListItem;
 
-import backupitem.InfoViewModel;
+import info.InfoViewModel;
 
-import common.EmptyItem;
+import app.model.EmptyItem;
 
 import java.util.HashMap;
 import java.util.List;

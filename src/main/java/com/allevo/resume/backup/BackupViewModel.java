@@ -21,10 +21,10 @@ import com.allevo.resume.room.AppRoomDatabase;
 
 import adapter.ListItem;
 
-import backupitem.FileChangeListener;
-import backupitem.InfoViewModel;
+import card.FileChangeListener;
+import info.InfoViewModel;
 
-import common.EmptyItem;
+import app.model.EmptyItem;
 
 import util.ToastUtils;
 

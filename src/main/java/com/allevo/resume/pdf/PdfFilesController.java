@@ -14,7 +14,7 @@ import com.allevo.resume.room.AppRoomDatabase;
 
 import adapter.ListItem;
 
-import empty.EmptyItem;
+import app.model.EmptyItem;
 
 import card.CardItemViewModel;
 import card.FileChangeListener;

@@ -5,7 +5,7 @@ import com.allevo.resume.R;
 import adapter.BaseItemAdapter;
 import adapter.ListItem;
 
-import empty.EmptyItem;
+import app.model.EmptyItem;
 
 import card.CardItemViewModel;
 
@@ -28,7 +28,7 @@ public class PdfListAdapter extends BaseItemAdapter {
     }
 
     @Override
-    public Map<Class, Integer> getViewTypes() {
+    public Map<Class, Integer> getLayoutMap() {
         return viewTypes;
     }
 

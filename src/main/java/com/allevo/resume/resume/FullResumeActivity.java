@@ -10,11 +10,13 @@ import androidx.fragment.app.Fragment;
 
 import com.allevo.resume.R;
 
+import adapter.ListChangeListener;
+
 import fragment.BaseActivity;
 
 import app.databinding.ResumeFragmentBinding;
 
-public class FullResumeActivity extends BaseActivity {
+public class FullResumeActivity extends BaseActivity implements ListChangeListener {
 
     private ResumeController viewModel;
 
@@ -37,6 +39,11 @@ public class FullResumeActivity extends BaseActivity {
             }
         }
         super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    public void onListChanged() {
+        viewModel.reload();
     }
 
     @Override

@@ -5,13 +5,13 @@ import com.allevo.resume.R;
 import adapter.BaseItemAdapter;
 import adapter.ListItem;
 
-import skill.RatingViewModel;
+import app.viewmodel.RatingViewModel;
 
-import education.ItemViewModel;
+import viewmodel.ItemViewModel;
 
-import common.EmptyItem;
+import app.model.EmptyItem;
 
-import project.ResumeItemModel;
+import resume.ResumeItemModel;
 
 import java.util.HashMap;
 import java.util.List;
@@ -22,7 +22,7 @@ public class ResumeAdapter extends BaseItemAdapter {
     /**
      * Maps each item class to its row layout, so an item class that is not listed here has no
      * layout. The two ItemViewModel classes come from different packages, hence the qualified
-     * work.ItemViewModel.
+     * app.viewmodel.ItemViewModel.
      */
     private final Map<Class, Integer> typeToLayout = new HashMap<>();
     /**
@@ -30,11 +30,11 @@ public class ResumeAdapter extends BaseItemAdapter {
      *
      * @param items the items
      */
-    ResumeAdapter(List<ListItem> items) {
+    public ResumeAdapter(List<ListItem> items) {
         super(items);
         typeToLayout.put(ProfileItem.class, R.layout.profile_item);
         typeToLayout.put(ItemViewModel.class, R.layout.education_item);
-        typeToLayout.put(work.ItemViewModel.class, R.layout.experience_item);
+        typeToLayout.put(app.viewmodel.ItemViewModel.class, R.layout.experience_item);
         typeToLayout.put(ResumeItemModel.class, R.layout.project_item);
         typeToLayout.put(RatingViewModel.class, R.layout.skill_item);
         typeToLayout.put(HeaderItem.class, R.layout.header_item);
@@ -50,7 +50,7 @@ public class ResumeAdapter extends BaseItemAdapter {
      * Keeps the given list itself rather than a copy and redraws everything. Call this on the UI
      * thread.
      */
-    void updateItems(List<ListItem> items) {
+    public void updateItems(List<ListItem> items) {
         this.items = items;
         notifyDataSetChanged();
     }

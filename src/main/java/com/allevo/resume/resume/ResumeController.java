@@ -18,13 +18,13 @@ import app.resume.data.Skill;
 
 import adapter.ListItem;
 
-import skill.RatingViewModel;
+import app.viewmodel.RatingViewModel;
 
-import education.ItemViewModel;
+import viewmodel.ItemViewModel;
 
-import common.EmptyItem;
+import app.model.EmptyItem;
 
-import project.ResumeItemModel;
+import resume.ResumeItemModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -100,7 +100,7 @@ public class ResumeController {
             experiences.sort((Experience e1, Experience e2) -> compareExperience(e1, e2));
             items.add(new HeaderItem(activity.getResources().getString(R.string.experience)));
             for (Experience experience : experiences) {
-                items.add(new work.ItemViewModel(activity, experience));
+                items.add(new app.viewmodel.ItemViewModel(activity, experience));
             }
         }
         startLoadingProjects(items);

@@ -6,7 +6,7 @@ import adapter.BaseItemAdapter;
 
 import adapter.ListItem;
 
-import item.EmptyItem;
+import app.model.EmptyItem;
 
 import java.util.HashMap;
 import java.util.List;
@@ -27,7 +27,7 @@ public class SettingAdapter extends BaseItemAdapter {
     }
 
     @Override
-    public Map<Class, Integer> getItemLayouts() {
+    public Map<Class, Integer> getLayoutMap() {
         return itemLayouts;
     }
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.ListItem;
 
-import item.EmptyItem;
+import app.model.EmptyItem;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -237,7 +237,7 @@ public class AddEducationViewModel implements ColorPickListener {
   /**
    * Picking a color rebuilds the whole option list with that index marked.
    */
-  @Override public void onColorSelected(int colorIndex) {
+  @Override public void onColorPicked(int colorIndex) {
     populateOptions(colorIndex);
   }
 

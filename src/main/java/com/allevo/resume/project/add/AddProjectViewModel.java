@@ -321,7 +321,7 @@ public class AddProjectViewModel implements ColorPickListener {
      * Each colour tap rebuilds the whole colour list with that code marked as selected.
      */
     @Override
-    public void onSkillSelected(int colorCode) {
+    public void onColorPicked(int colorCode) {
         showSkillsDialog(colorCode);
     }
 

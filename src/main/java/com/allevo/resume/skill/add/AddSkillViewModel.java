@@ -202,7 +202,7 @@ public class AddSkillViewModel implements ColorPickListener {
     }
 
     @Override
-    public void onLevelSelected(int colorIndex) {
+    public void onColorPicked(int colorIndex) {
         // Rebuilds the whole colour list so only the picked index is marked selected.
         List<ListItem> items = new ColorFactory().markSelected(activity, colorIndex, this);
         setItems(items);

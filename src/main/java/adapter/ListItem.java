@@ -1,0 +1,7 @@
+package adapter;
+
+/**
+ * A row of a list shown by a BaseItemAdapter; its class picks the row's layout.
+ */
+public interface ListItem {
+}

@@ -1,0 +1,39 @@
+package app.model;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.allevo.resume.room.AppRoomDatabase;
+
+import app.navigation.AppIntents;
+import app.resume.data.Experience;
+import app.viewmodel.ItemViewModel;
+import main.SectionList;
+
+/**
+ * The dashboard's experience section; the empty text and the floating button add an entry.
+ */
+public class ListItemModel {
+
+    public final ObservableBoolean textVisible = new ObservableBoolean();
+    public final ObservableBoolean progressVisible = new ObservableBoolean(true);
+    private final Activity activity;
+    private final SectionList<Experience> rows;
+
+    public ListItemModel(Activity activity, RecyclerView recyclerView) {
+        this.activity = activity;
+        rows = new SectionList<>(activity, recyclerView, textVisible, progressVisible,
+                () -> AppRoomDatabase.getInstance(activity).experienceDao().getAll(), Experience::getPosition, entry -> new ItemViewModel(activity, entry));
+    }
+
+    public void reload() {
+        rows.reload();
+    }
+
+    public void onActionClicked(View view) {
+        AppIntents.openEditExperience(activity, false, null);
+    }
+}

@@ -1,0 +1,42 @@
+package app.viewmodel;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.databinding.ObservableField;
+
+import com.allevo.resume.room.AppRoomDatabase;
+
+import adapter.ListChangeListener;
+import adapter.ListItem;
+import app.navigation.AppIntents;
+import app.resume.data.Experience;
+
+/**
+ * An experience row, on the dashboard and in the full resume: edit, share or delete the entry.
+ */
+public class ItemViewModel implements ListItem {
+
+    public final ObservableField<Experience> experience = new ObservableField<>();
+    private final Activity activity;
+
+    public ItemViewModel(Activity activity, Experience experience) {
+        this.activity = activity;
+        this.experience.set(experience);
+    }
+
+    public void onPrimaryClick(View view) {
+        AppIntents.openEditExperience(activity, true, experience.get().getId());
+    }
+
+    public void onSecondaryClick(View view) {
+        Experience entry = experience.get();
+        AppIntents.shareTextWithLinkAsync(activity, entry.getJobTitle() + ", " + entry.getCompany() + ", "
+                + entry.getCity() + "\n" + entry.getFrom() + " - " + entry.getTo() + "\n" + entry.getDescription());
+    }
+
+    public void onTertiaryClick(View view) {
+        ListChangeListener.changeThenNotify(activity,
+                () -> AppRoomDatabase.getInstance(activity).experienceDao().delete(experience.get()));
+    }
+}

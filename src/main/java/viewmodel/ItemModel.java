@@ -1,0 +1,38 @@
+package viewmodel;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.allevo.resume.room.AppRoomDatabase;
+
+import app.navigation.AppIntents;
+import app.resume.data.Education;
+import main.SectionList;
+
+/**
+ * The dashboard's education section; the empty text and the floating button add an entry.
+ */
+public class ItemModel {
+
+    public final ObservableBoolean showTitle = new ObservableBoolean();
+    public final ObservableBoolean showProgress = new ObservableBoolean(true);
+    private final Activity activity;
+    private final SectionList<Education> rows;
+
+    public ItemModel(Activity activity, RecyclerView recyclerView) {
+        this.activity = activity;
+        rows = new SectionList<>(activity, recyclerView, showTitle, showProgress,
+                () -> AppRoomDatabase.getInstance(activity).educationDao().getAll(), Education::getPosition, entry -> new ItemViewModel(activity, entry));
+    }
+
+    public void reload() {
+        rows.reload();
+    }
+
+    public void onItemClick(View view) {
+        AppIntents.openEditEducation(activity, false, null);
+    }
+}
