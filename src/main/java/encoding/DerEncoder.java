@@ -1,17 +1,17 @@
 package encoding;
 
-import asn1.SubjectKey;
+import org.bouncycastle.asn1.ASN1Encodable;
 
-import x509.CertificateRequest;
-import x509.CertificateSpec;
+import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo;
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
 
 public class DerEncoder {
     /**
      * Returns null instead of throwing when building or encoding the request fails.
      */
-    public static byte[] encode(CertificateSpec spec, SubjectKey subjectKey) {
+    public static byte[] encode(AlgorithmIdentifier spec, ASN1Encodable subjectKey) {
         try {
-            return encodeDer(new CertificateRequest(spec, subjectKey));
+            return encodeDer(new SubjectPublicKeyInfo(spec, subjectKey));
         } catch (Exception e) {
             return null;
         }
@@ -20,7 +20,7 @@ public class DerEncoder {
     /**
      * Any exception from getEncoded becomes a null result.
      */
-    public static byte[] encodeDer(CertificateRequest request) {
+    public static byte[] encodeDer(SubjectPublicKeyInfo request) {
         try{
             return request.getEncoded("DER");
         } catch (Exception e) {

@@ -1,12 +1,12 @@
 package security.factory;
 
-import r6.f_2;
+import org.bouncycastle.crypto.Digest;
 
-import s6.n_2;
-import s6.o;
-import s6.p_2;
-import s6.q_2;
-import s6.s_2;
+import org.bouncycastle.crypto.digests.SHA1Digest;
+import org.bouncycastle.crypto.digests.SHA224Digest;
+import org.bouncycastle.crypto.digests.SHA256Digest;
+import org.bouncycastle.crypto.digests.SHA384Digest;
+import org.bouncycastle.crypto.digests.SHA512Digest;
 
 /**
  * Creates new instances of the engine implementations.
@@ -18,10 +18,10 @@ public final class ProviderFactory {
      *
      * @return a new engine instance.
      */
-    public static f_2 createFirst() {
+    public static Digest createFirst() {
         // Each factory method builds a new instance on every call; nothing is cached, so callers
         // never share engine state.
-        return new n_2();
+        return new SHA1Digest();
     }
 
     /**
@@ -29,8 +29,8 @@ public final class ProviderFactory {
      *
      * @return a new engine instance.
      */
-    public static f_2 createSecond() {
-        return new o();
+    public static Digest createSecond() {
+        return new SHA224Digest();
     }
 
     /**
@@ -38,8 +38,8 @@ public final class ProviderFactory {
      *
      * @return a new engine instance.
      */
-    public static f_2 createThird() {
-        return new p_2();
+    public static Digest createThird() {
+        return new SHA256Digest();
     }
 
     /**
@@ -47,8 +47,8 @@ public final class ProviderFactory {
      *
      * @return a new engine instance.
      */
-    public static f_2 createFourth() {
-        return new q_2();
+    public static Digest createFourth() {
+        return new SHA384Digest();
     }
 
     /**
@@ -56,9 +56,9 @@ public final class ProviderFactory {
      *
      * @return a new engine instance.
      */
-    public static f_2 createFifth() {
-        // All five return the same declared type f_2, so callers choose an engine only by which
+    public static Digest createFifth() {
+        // All five return the same declared type Digest, so callers choose an engine only by which
         // method they call.
-        return new s_2();
+        return new SHA512Digest();
     }
 }

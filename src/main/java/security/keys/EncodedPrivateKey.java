@@ -1,12 +1,17 @@
 package security.keys;
 
-import i5.w;
+import org.bouncycastle.asn1.ASN1Set;
 
-import b6.c_2;
+import org.bouncycastle.asn1.pkcs.PrivateKeyInfo;
 
 import java.io.IOException;
 import java.security.Key;
 import java.security.PrivateKey;
+
+import org.bouncycastle.pqc.crypto.newhope.NHPrivateKeyParameters;
+import org.bouncycastle.pqc.crypto.util.PrivateKeyFactory;
+import org.bouncycastle.pqc.crypto.util.PrivateKeyInfoFactory;
+import org.bouncycastle.util.Arrays;
 
 /**
  * This class implements a Private Key based on PKCS#8 encodings.
@@ -19,8 +24,8 @@ public class EncodedPrivateKey implements Key, PrivateKey {
      * Both fields are transient, so default Java serialization writes neither of them; load is the
      * only place they are set.
      */
-    private transient p7.a_2 params;
-    private transient w attributes;
+    private transient NHPrivateKeyParameters params;
+    private transient ASN1Set attributes;
 
     /**
      * Creates the Private Key.
@@ -28,7 +33,7 @@ public class EncodedPrivateKey implements Key, PrivateKey {
      * @param info  The PKCS#8 encoding.
      * @throws IOException  If errors occurs during decoding.
      */
-    public EncodedPrivateKey(final c_2 info) throws IOException {
+    public EncodedPrivateKey(final PrivateKeyInfo info) throws IOException {
         // If decoding throws, the constructor fails and no partly loaded key is returned.
         load(info);
     }
@@ -39,9 +44,9 @@ public class EncodedPrivateKey implements Key, PrivateKey {
      * @param info  The input containing the encoded Private Key.
      * @throws IOException  In case of errors.
      */
-    private void load(final c_2 info) throws IOException {
-        this.attributes = info.q();
-        this.params = (p7.a_2) u7.a_2.b(info);
+    private void load(final PrivateKeyInfo info) throws IOException {
+        this.attributes = info.getAttributes();
+        this.params = (NHPrivateKeyParameters) PrivateKeyFactory.createKey(info);
     }
 
     /**
@@ -58,9 +63,9 @@ public class EncodedPrivateKey implements Key, PrivateKey {
         }
 
         final EncodedPrivateKey pk = (EncodedPrivateKey) other;
-        // Only params.a() takes part, and attributes are ignored, so keys that differ only in
+        // Only the secret data takes part, and attributes are ignored, so keys that differ only in
         // attributes compare equal.
-        return h8.a_2.c(this.params.a(), pk.params.a());
+        return Arrays.areEqual(this.params.getSecData(), pk.params.getSecData());
     }
 
     /**
@@ -81,7 +86,7 @@ public class EncodedPrivateKey implements Key, PrivateKey {
     @Override
     public byte[] getEncoded() {
         try {
-            return u7.b_2.a(this.params, this.attributes).n();
+            return PrivateKeyInfoFactory.createPrivateKeyInfo(this.params, this.attributes).getEncoded();
         } catch (IOException where) {
             // Returns null instead of throwing when encoding fails, so callers must check the
             // result.
@@ -107,8 +112,8 @@ public class EncodedPrivateKey implements Key, PrivateKey {
      */
     @Override
     public int hashCode() {
-        // Built from params.a() alone, the same value that equals looks at.
-        return h8.a_2.m(this.params.a());
+        // Built from the secret data alone, the same value that equals looks at.
+        return Arrays.hashCode(this.params.getSecData());
     }
 
 }

@@ -1,12 +1,15 @@
 package security.keys;
 
-import j6.t;
+import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo;
 
 import java.io.IOException;
 import java.security.Key;
 import java.security.PublicKey;
 
-import u7.d_2;
+import org.bouncycastle.pqc.crypto.newhope.NHPublicKeyParameters;
+import org.bouncycastle.pqc.crypto.util.PublicKeyFactory;
+import org.bouncycastle.pqc.crypto.util.SubjectPublicKeyInfoFactory;
+import org.bouncycastle.util.Arrays;
 
 /**
  * This class implements a Public Key based on X.509 encodings.
@@ -18,7 +21,7 @@ public class EncodedPublicKey implements Key, PublicKey {
     /**
      * Transient, so default Java serialization skips it; load is the only place it is set.
      */
-    private transient p7.b_2 params;
+    private transient NHPublicKeyParameters params;
 
     /**
      * Creates a Public Key from X.509 encodings.
@@ -26,7 +29,7 @@ public class EncodedPublicKey implements Key, PublicKey {
      * @param info  the X.509 encodings fo the Public Key.
      * @throws IOException  Whenever a decoding error occurs.
      */
-    public EncodedPublicKey(final t info)
+    public EncodedPublicKey(final SubjectPublicKeyInfo info)
         throws IOException {
         // A decoding error aborts construction, so no instance is returned unless load has
         // completed.
@@ -39,8 +42,8 @@ public class EncodedPublicKey implements Key, PublicKey {
      * @param info  the encoding of the public key.
      * @throws IOException  in case of decoding errors.
      */
-    private void load(final t info) throws IOException {
-        this.params = (p7.b_2) u7.c_2.a(info);
+    private void load(final SubjectPublicKeyInfo info) throws IOException {
+        this.params = (NHPublicKeyParameters) PublicKeyFactory.createKey(info);
     }
 
     /**
@@ -57,8 +60,8 @@ public class EncodedPublicKey implements Key, PublicKey {
         }
 
         final EncodedPublicKey pk = (EncodedPublicKey) other;
-        // Equality rests only on params.a().
-        return h8.a_2.a(this.params.a(), pk.params.a());
+        // Equality rests only on the public data.
+        return Arrays.areEqual(this.params.getPubData(), pk.params.getPubData());
     }
 
     /**
@@ -80,7 +83,7 @@ public class EncodedPublicKey implements Key, PublicKey {
     @Override
     public byte[] getEncoded() {
         try {
-            return d_2.a(this.params).n();
+            return SubjectPublicKeyInfoFactory.createSubjectPublicKeyInfo(this.params).getEncoded();
         } catch (IOException where) {
             // An encoding failure gives null rather than an exception, so callers must handle
             // null.
@@ -106,8 +109,8 @@ public class EncodedPublicKey implements Key, PublicKey {
      */
     @Override
     public int hashCode() {
-        // Depends only on params.a(), as equals does.
-        return h8.a_2.i(this.params.a());
+        // Depends only on the public data, as equals does.
+        return Arrays.hashCode(this.params.getPubData());
     }
 
 }

@@ -1,17 +1,22 @@
 package security.sphincs;
 
-import i5.n_2;
-import i5.o;
-import i5.w;
-import i5.z0_2;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.ASN1Set;
+import org.bouncycastle.asn1.DEROctetString;
 
 import java.io.IOException;
 import java.security.Key;
 import java.security.PrivateKey;
 
-import b6.c_2;
-import n7.e_2;
-import n7.h_2;
+import org.bouncycastle.asn1.pkcs.PrivateKeyInfo;
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
+import org.bouncycastle.pqc.asn1.PQCObjectIdentifiers;
+import org.bouncycastle.pqc.asn1.SPHINCS256KeyParams;
+import org.bouncycastle.pqc.crypto.sphincs.SPHINCSPrivateKeyParameters;
+import org.bouncycastle.pqc.crypto.util.PrivateKeyFactory;
+import org.bouncycastle.pqc.crypto.util.PrivateKeyInfoFactory;
+import org.bouncycastle.util.Arrays;
 
 /**
  * SPHINCS private key implementation.
@@ -22,9 +27,9 @@ public class SphincsPrivateKey
      * Transient, so Java serialization skips all three fields; parseKeyInfo is the only place that
      * sets them.
      */
-    private transient t7.b_2 keyParams;
-    private transient o keyData;
-    private transient w algorithmId;
+    private transient SPHINCSPrivateKeyParameters keyParams;
+    private transient ASN1ObjectIdentifier keyData;
+    private transient ASN1Set algorithmId;
 
     /**
      * Constructor
@@ -32,18 +37,19 @@ public class SphincsPrivateKey
      * @param keyInfo key info
      * @throws IOException
      */
-    public SphincsPrivateKey(c_2 keyInfo)
+    public SphincsPrivateKey(PrivateKeyInfo keyInfo)
             throws IOException {
         this.parseKeyInfo(keyInfo);
     }
 
-    private void parseKeyInfo(c_2 keyInfo)
+    private void parseKeyInfo(PrivateKeyInfo keyInfo)
             throws IOException {
-        this.algorithmId = keyInfo.q();
-        h_2 keyInfoData = h_2.q(keyInfo.s().t());
-        this.keyData = keyInfoData.r().q();
-        // The cast throws ClassCastException if the parsed parameters are not t7.b_2.
-        this.keyParams = (t7.b_2) u7.a_2.b(keyInfo);
+        this.algorithmId = keyInfo.getAttributes();
+        SPHINCS256KeyParams keyInfoData =
+                SPHINCS256KeyParams.getInstance(keyInfo.getPrivateKeyAlgorithm().getParameters());
+        this.keyData = keyInfoData.getTreeDigest().getAlgorithm();
+        // The cast throws ClassCastException if the parsed parameters are not SPHINCS ones.
+        this.keyParams = (SPHINCSPrivateKeyParameters) PrivateKeyFactory.createKey(keyInfo);
     }
 
     public boolean equals(Object obj) {
@@ -52,10 +58,10 @@ public class SphincsPrivateKey
         }
         if (obj instanceof SphincsPrivateKey) {
             SphincsPrivateKey otherKey = (SphincsPrivateKey) obj;
-            // Keys are equal only when keyData matches and h8.a_2.a accepts both keyParams.b()
-            // values.
-            if (keyData.u(otherKey.keyData)) {
-                return h8.a_2.a(keyParams.b(), otherKey.keyParams.b());
+            // Keys are equal only when keyData matches and both keyParams.getKeyData() values
+            // hold the same bytes.
+            if (keyData.equals(otherKey.keyData)) {
+                return Arrays.areEqual(keyParams.getKeyData(), otherKey.keyParams.getKeyData());
             }
         }
         return false;
@@ -67,16 +73,18 @@ public class SphincsPrivateKey
 
     public byte[] getEncoded() {
         try {
-            n_2 keyInfo;
-            // Which encoding is used depends on whether keyParams.a() is null; an IOException on
+            ASN1Object keyInfo;
+            // Which encoding is used depends on whether the tree digest is null; an IOException on
             // either path returns null, never throws.
-            if (keyParams.a() != null) {
-                keyInfo = u7.b_2.a(this.keyParams, this.algorithmId);
+            if (keyParams.getTreeDigest() != null) {
+                keyInfo = PrivateKeyInfoFactory.createPrivateKeyInfo(this.keyParams, this.algorithmId);
             } else {
-                j6.a_2 privateKeyAlgID = new j6.a_2(e_2.r, new h_2(new j6.a_2(this.keyData)));
-                keyInfo = new c_2(privateKeyAlgID, new z0_2(this.keyParams.b()), this.algorithmId);
+                AlgorithmIdentifier privateKeyAlgID = new AlgorithmIdentifier(PQCObjectIdentifiers.sphincs256,
+                        new SPHINCS256KeyParams(new AlgorithmIdentifier(this.keyData)));
+                keyInfo = new PrivateKeyInfo(privateKeyAlgID, new DEROctetString(this.keyParams.getKeyData()),
+                        this.algorithmId);
             }
-            return keyInfo.n();
+            return keyInfo.getEncoded();
         } catch (IOException e) {
             return null;
         }
@@ -87,6 +95,6 @@ public class SphincsPrivateKey
     }
 
     public int hashCode() {
-        return (h8.a_2.i(keyParams.b()) * 37) + keyData.hashCode();
+        return (Arrays.hashCode(keyParams.getKeyData()) * 37) + keyData.hashCode();
     }
 }

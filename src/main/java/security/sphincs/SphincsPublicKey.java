@@ -1,17 +1,21 @@
 package security.sphincs;
 
-import i5.n_2;
-import i5.o;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 
-import j6.t;
+import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo;
 
 import java.io.IOException;
 import java.security.Key;
 import java.security.PublicKey;
 
-import n7.e_2;
-import n7.h_2;
-import u7.d_2;
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
+import org.bouncycastle.pqc.asn1.PQCObjectIdentifiers;
+import org.bouncycastle.pqc.asn1.SPHINCS256KeyParams;
+import org.bouncycastle.pqc.crypto.sphincs.SPHINCSPublicKeyParameters;
+import org.bouncycastle.pqc.crypto.util.PublicKeyFactory;
+import org.bouncycastle.pqc.crypto.util.SubjectPublicKeyInfoFactory;
+import org.bouncycastle.util.Arrays;
 
 /**
  * SPHINCS public key implementation.
@@ -22,8 +26,8 @@ public class SphincsPublicKey
      * Transient, so Java serialization skips both fields; parseKeyInfo is the only place that sets
      * them.
      */
-    private transient t7.c_2 keyParams;
-    private transient o keyData;
+    private transient SPHINCSPublicKeyParameters keyParams;
+    private transient ASN1ObjectIdentifier keyData;
 
     /**
      * Constructor
@@ -31,17 +35,18 @@ public class SphincsPublicKey
      * @param keyInfo key info
      * @throws IOException
      */
-    public SphincsPublicKey(t keyInfo)
+    public SphincsPublicKey(SubjectPublicKeyInfo keyInfo)
             throws IOException {
         this.parseKeyInfo(keyInfo);
     }
 
-    private void parseKeyInfo(t publicKeyInfo)
+    private void parseKeyInfo(SubjectPublicKeyInfo publicKeyInfo)
             throws IOException {
-        h_2 keyId = h_2.q(publicKeyInfo.q().t());
-        this.keyData = keyId.r().q();
-        // The cast throws ClassCastException if the parsed parameters are not t7.c_2.
-        this.keyParams = (t7.c_2) u7.c_2.a(publicKeyInfo);
+        SPHINCS256KeyParams keyId =
+                SPHINCS256KeyParams.getInstance(publicKeyInfo.getAlgorithm().getParameters());
+        this.keyData = keyId.getTreeDigest().getAlgorithm();
+        // The cast throws ClassCastException if the parsed parameters are not SPHINCS ones.
+        this.keyParams = (SPHINCSPublicKeyParameters) PublicKeyFactory.createKey(publicKeyInfo);
     }
 
     public boolean equals(Object obj) {
@@ -50,8 +55,8 @@ public class SphincsPublicKey
         }
         if (obj instanceof SphincsPublicKey) {
             SphincsPublicKey otherKey = (SphincsPublicKey) obj;
-            if (keyData.u(otherKey.keyData)) {
-                return h8.a_2.a(keyParams.b(), otherKey.keyParams.b());
+            if (keyData.equals(otherKey.keyData)) {
+                return Arrays.areEqual(keyParams.getKeyData(), otherKey.keyParams.getKeyData());
             }
         }
         return false;
@@ -63,16 +68,17 @@ public class SphincsPublicKey
 
     public byte[] getEncoded() {
         try {
-            n_2 keyInfo;
-            // When keyParams.a() is null, the key info is rebuilt from keyData and keyParams.b();
+            ASN1Object keyInfo;
+            // When the tree digest is null, the key info is rebuilt from keyData and the key bytes;
             // an IOException on either path yields null.
-            if (keyParams.a() != null) {
-                keyInfo = d_2.a(this.keyParams);
+            if (keyParams.getTreeDigest() != null) {
+                keyInfo = SubjectPublicKeyInfoFactory.createSubjectPublicKeyInfo(this.keyParams);
             } else {
-                j6.a_2 publicKeyAlgID = new j6.a_2(e_2.r, new h_2(new j6.a_2(this.keyData)));
-                keyInfo = new t(publicKeyAlgID, keyParams.b());
+                AlgorithmIdentifier publicKeyAlgID = new AlgorithmIdentifier(PQCObjectIdentifiers.sphincs256,
+                        new SPHINCS256KeyParams(new AlgorithmIdentifier(this.keyData)));
+                keyInfo = new SubjectPublicKeyInfo(publicKeyAlgID, keyParams.getKeyData());
             }
-            return keyInfo.n();
+            return keyInfo.getEncoded();
         } catch (IOException e) {
             return null;
         }
@@ -86,6 +92,6 @@ public class SphincsPublicKey
      * Uses the same two values that equals compares.
      */
     public int hashCode() {
-        return (h8.a_2.i(keyParams.b()) * 37) + keyData.hashCode();
+        return (Arrays.hashCode(keyParams.getKeyData()) * 37) + keyData.hashCode();
     }
 }
