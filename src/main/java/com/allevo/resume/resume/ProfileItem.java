@@ -16,7 +16,7 @@ import com.allevo.resume.room.AppRoomDatabase;
 
 import adapter.ListItem;
 
-import image.ThumbnailLoader;
+import thumbnail.ThumbnailLoader;
 
 import utils.PreferenceUtils;
 

@@ -1,0 +1,83 @@
+package util;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.core.content.FileProvider;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The app's folders of résumé PDFs and database backups, under its private files, and what is done
+ * with the files in them.
+ */
+public final class FileUtils {
+
+    private FileUtils() {
+    }
+
+    /**
+     * The PDF folder, created if absent, with a separator at the end.
+     */
+    public static String getResumeDir(Activity activity) {
+        return getDir(activity, "resume");
+    }
+
+    /**
+     * The backup folder, created if absent, with a separator at the end.
+     */
+    public static String getBackupDir(Activity activity) {
+        return getDir(activity, "backup");
+    }
+
+    private static String getDir(Context context, String name) {
+        File dir = new File(context.getFilesDir(), name);
+        dir.mkdirs();
+        return dir.getPath() + File.separator;
+    }
+
+    public static List<File> listResumePdfs(Activity activity) {
+        List<File> pdfs = new ArrayList<>();
+        for (File file : listFiles(getResumeDir(activity))) {
+            if (file.getName().endsWith(".pdf")) {
+                pdfs.add(file);
+            }
+        }
+        return pdfs;
+    }
+
+    public static List<File> listBackupFiles(Activity activity) {
+        return listFiles(getBackupDir(activity));
+    }
+
+    private static List<File> listFiles(String dir) {
+        List<File> files = new ArrayList<>();
+        File[] all = new File(dir).listFiles(File::isFile);
+        if (all != null) {
+            for (File file : all) {
+                files.add(file);
+            }
+        }
+        return files;
+    }
+
+    /**
+     * Shows the PDF in a viewer app, which reads it through the app's FileProvider. Throws
+     * ActivityNotFoundException when no app views PDFs.
+     */
+    public static void openFile(Activity activity, File file) {
+        Uri uri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", file);
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setDataAndType(uri, "application/pdf");
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        activity.startActivity(intent);
+    }
+
+    public static boolean deleteFile(File file) {
+        return file.delete();
+    }
+}
