@@ -1,0 +1,14 @@
+// Stand-in for androidx.databinding.adapters.Converters (databinding-adapters, not served).
+package androidx.databinding.adapters;
+
+import android.graphics.drawable.ColorDrawable;
+
+/**
+ * Turns a bound colour into what a view attribute takes.
+ */
+public class Converters {
+
+    public static ColorDrawable convertColorToDrawable(int color) {
+        return new ColorDrawable(color);
+    }
+}
