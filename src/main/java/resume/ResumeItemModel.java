@@ -38,7 +38,7 @@ public class ResumeItemModel implements ListItem {
 
     public void onImageClick(View view) {
         ListChangeListener.changeThenNotify(activity,
-                () -> AppRoomDatabase.getInstance(activity).projectDao().delete(project.get()));
+                () -> AppRoomDatabase.getInstance(activity).projectDao().deleteProject(project.get()));
     }
 
     public void onStatusClick(View view) {

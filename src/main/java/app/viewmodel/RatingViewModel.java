@@ -35,6 +35,6 @@ public class RatingViewModel implements ListItem {
 
     public void onThirdClick(View view) {
         ListChangeListener.changeThenNotify(activity,
-                () -> AppRoomDatabase.getInstance(activity).skillDao().delete(skill.get()));
+                () -> AppRoomDatabase.getInstance(activity).skillDao().deleteSkill(skill.get()));
     }
 }
