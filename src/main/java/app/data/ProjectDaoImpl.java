@@ -252,7 +252,7 @@ public final class ProjectDaoImpl implements ProjectDao {
      * as a string or an integer.
      */
     @NonNull
-    public static List<Class<?>> getDependencies() {
+    public static List<Class<?>> getRequiredConverters() {
         return Collections.emptyList();
     }
 
@@ -415,7 +415,7 @@ public final class ProjectDaoImpl implements ProjectDao {
      * Blocking read of every project. There is no ORDER BY, so callers must not rely on row order.
      */
     @Override
-    public List<Project> getAllProjects() {
+    public List<Project> getAll() {
         final String _sql = "SELECT * FROM project";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // Fails fast when this thread is inside a coroutine transaction, where a blocking query is
@@ -549,7 +549,7 @@ public final class ProjectDaoImpl implements ProjectDao {
      * matches no row, so that also returns null.
      */
     @Override
-    public Project getProject(String id) {
+    public Project getById(String id) {
         final String _sql = "SELECT * FROM project WHERE projectId = ?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
@@ -687,7 +687,7 @@ public final class ProjectDaoImpl implements ProjectDao {
      * The 0 fallback only covers a cursor with no rows.
      */
     @Override
-    public int countProjects() {
+    public int getCount() {
         final String _sql = "SELECT COUNT(*) FROM project";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         database.assertNotSuspendingTransaction();
@@ -712,7 +712,7 @@ public final class ProjectDaoImpl implements ProjectDao {
      * propagates to the caller.
      */
     @Override
-    public void insertProject(Project project) {
+    public void insert(Project project) {
         // Checked before beginTransaction so that misuse fails without leaving a transaction open.
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
@@ -741,11 +741,11 @@ public final class ProjectDaoImpl implements ProjectDao {
     }
 
     /**
-     * Same transaction rule as insertProject. An update that matches no row succeeds silently,
+     * Same transaction rule as insert. An update that matches no row succeeds silently,
      * because the row count from handle is dropped.
      */
     @Override
-    public void updateProject(Project project) {
+    public void update(Project project) {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {

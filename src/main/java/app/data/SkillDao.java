@@ -20,24 +20,24 @@ public interface SkillDao {
     LiveData<List<Skill>> getSkillsLiveData();
 
     @Query("SELECT * FROM skill")
-    List<Skill> getAllSkills();
+    List<Skill> getAll();
 
     @Query("SELECT COUNT(*) FROM skill")
-    int countSkills();
+    int getCount();
 
     @Query("SELECT * FROM skill WHERE skillId = :id")
-    Skill getSkillById(String id);
+    Skill getById(String id);
 
     /**
      * Uses the default abort strategy, so inserting a skill whose primary key already exists
      * throws.
      */
     @Insert
-    void insertSkill(Skill skill);
+    void insert(Skill skill);
 
     @Delete
     void deleteSkill(Skill skill);
 
     @Update
-    void updateSkill(Skill skill);
+    void update(Skill skill);
 }

@@ -119,7 +119,7 @@ public class ResumePdfExporter {
                     .setPaddingTop(0f)
                     .setPaddingLeft(16f)
                     .setFontSize(textSize)
-                    .setFontColor(hexToColor(education.getColor()))
+                    .setFontColor(hexToColor(education.getColorOne()))
                     .setBackgroundColor(ColorConstants.WHITE)
                     .setBorder(Border.NO_BORDER)
                     .setTextAlignment(TextAlignment.LEFT));
@@ -193,7 +193,7 @@ public class ResumePdfExporter {
                     .setPaddingTop(0f)
                     .setPaddingLeft(16f)
                     .setFontSize(textSize)
-                    .setFontColor(hexToColor(experience.getColor()))
+                    .setFontColor(hexToColor(experience.getColorOne()))
                     .setBackgroundColor(ColorConstants.WHITE)
                     .setBorder(Border.NO_BORDER)
                     .setTextAlignment(TextAlignment.LEFT));
@@ -421,7 +421,7 @@ public class ResumePdfExporter {
                     .setPaddingTop(0f)
                     .setPaddingLeft(16f)
                     .setFontSize(textSize)
-                    .setFontColor(hexToColor(project.getColor()))
+                    .setFontColor(hexToColor(project.getColorOne()))
                     .setBackgroundColor(ColorConstants.WHITE)
                     .setBorder(Border.NO_BORDER)
                     .setTextAlignment(TextAlignment.LEFT));
@@ -451,7 +451,7 @@ public class ResumePdfExporter {
                         .setPaddingRight(16f)
                         .setUnderline()
                         .setFontSize(textSize)
-                        .setFontColor(hexToColor(project.getColor()))
+                        .setFontColor(hexToColor(project.getColorOne()))
                         .setBackgroundColor(ColorConstants.WHITE)
                         .setBorder(Border.NO_BORDER)
                         .setTextAlignment(TextAlignment.RIGHT));
@@ -513,7 +513,7 @@ public class ResumePdfExporter {
                     // column. When the dark-grey flag is set, "#212121" replaces the project
                     // colour.
                     Bitmap bitmap = QrCodeGenerator.generate(url, 100,
-                            100, isDarkGray ? "#212121" : project.getColor());
+                            100, isDarkGray ? "#212121" : project.getColorOne());
                     // With no bitmap, the second column stays empty for this project.
                     if (bitmap != null) {
                         ByteArrayOutputStream stream = new ByteArrayOutputStream();
@@ -556,7 +556,7 @@ public class ResumePdfExporter {
                 .setPaddingTop(0f)
                 .setPaddingLeft(16f)
                 .setFontSize(headingSize)
-                .setFontColor(hexToColor(profile.getColor()))
+                .setFontColor(hexToColor(profile.getColorOne()))
                 .setBackgroundColor(ColorConstants.WHITE)
                 .setBorder(Border.NO_BORDER)
                 .setTextAlignment(TextAlignment.LEFT));
@@ -568,7 +568,7 @@ public class ResumePdfExporter {
                 .setPaddingTop(0f)
                 .setPaddingLeft(16f)
                 .setFontSize(headingSize)
-                .setFontColor(hexToColor(profile.getColor()))
+                .setFontColor(hexToColor(profile.getColorOne()))
                 .setBackgroundColor(ColorConstants.WHITE)
                 .setBorder(Border.NO_BORDER)
                 .setTextAlignment(TextAlignment.LEFT));
@@ -604,7 +604,7 @@ public class ResumePdfExporter {
                         .setPaddingTop(0f)
                         .setPaddingLeft(16f)
                         .setFontSize(size)
-                        .setFontColor(hexToColor(skill.getColor()))
+                        .setFontColor(hexToColor(skill.getColorOne()))
                         .setBackgroundColor(ColorConstants.WHITE)
                         .setBorder(Border.NO_BORDER)
                         .setTextAlignment(TextAlignment.LEFT));
@@ -944,7 +944,7 @@ public class ResumePdfExporter {
                     style.setHorizontalAlignment(HorizontalAlignment.LEFT);
                     style.setFontPath("assets/fonts/Quicksand-Bold.ttf");
                     style.setFontSize(headingSize);
-                    style.setColor(hexToColor(profile.getColor()));
+                    style.setColor(hexToColor(profile.getColorOne()));
                     style.setTitle(activity.getResources()
                             .getString(R.string.education)
                             .toUpperCase());
@@ -965,7 +965,7 @@ public class ResumePdfExporter {
                     style.setHorizontalAlignment(HorizontalAlignment.LEFT);
                     style.setFontPath("assets/fonts/Quicksand-Bold.ttf");
                     style.setFontSize(headingSize);
-                    style.setColor(hexToColor(profile.getColor()));
+                    style.setColor(hexToColor(profile.getColorOne()));
                     style.setTitle(activity.getResources()
                             .getString(R.string.experience)
                             .toUpperCase());
@@ -986,7 +986,7 @@ public class ResumePdfExporter {
                     style.setHorizontalAlignment(HorizontalAlignment.LEFT);
                     style.setFontPath("assets/fonts/Quicksand-Bold.ttf");
                     style.setFontSize(headingSize);
-                    style.setColor(hexToColor(profile.getColor()));
+                    style.setColor(hexToColor(profile.getColorOne()));
                     style.setTitle(activity.getResources()
                             .getString(R.string.project)
                             .toUpperCase());

@@ -82,7 +82,7 @@ public class PdfFilesController
             if (!TextUtils.isEmpty(profileKey)
                 && AppRoomDatabase.getInstance(activity)
                     .profileDao()
-                    .findByKey(profileKey) != null) {
+                    .getById(profileKey) != null) {
                 AppIntents.openFullResume(activity);
                 return;
             }

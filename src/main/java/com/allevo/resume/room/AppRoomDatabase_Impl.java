@@ -23,7 +23,7 @@ import app.data.EducationDaoImpl;
 import app.data.ExperienceDao;
 import app.data.ExperienceDaoImpl;
 import app.data.ProfileDao;
-import data.ProfileDaoImpl;
+import app.data.ProfileDaoImpl;
 import app.data.ProjectDao;
 import app.data.ProjectDaoImpl;
 import app.data.SkillDao;

@@ -94,8 +94,8 @@ public class AddEducationViewModel implements ColorPickListener {
 
   private void loadEducation(String id) {
     // The default position is the row count plus one. For example, 3 saved rows give "4".
-    defaultPosition = AppRoomDatabase.getInstance(activity).educationDao().getEducationCount();
-    education = AppRoomDatabase.getInstance(activity).educationDao().getEducation(id);
+    defaultPosition = AppRoomDatabase.getInstance(activity).educationDao().count();
+    education = AppRoomDatabase.getInstance(activity).educationDao().getById(id);
     if (education != null) {
       educationId = education.getId();
       school.set(education.getCollege());
@@ -111,7 +111,7 @@ public class AddEducationViewModel implements ColorPickListener {
   }
 
   private void prepareNewEducation() {
-    defaultPosition = AppRoomDatabase.getInstance(activity).educationDao().getEducationCount();
+    defaultPosition = AppRoomDatabase.getInstance(activity).educationDao().count();
     position.set((defaultPosition + 1) + "");
   }
 
@@ -128,11 +128,11 @@ public class AddEducationViewModel implements ColorPickListener {
   }
 
   private void insertEducation() {
-    AppRoomDatabase.getInstance(activity).educationDao().insertEducation(education);
+    AppRoomDatabase.getInstance(activity).educationDao().insert(education);
   }
 
   private void updateEducation() {
-    AppRoomDatabase.getInstance(activity).educationDao().updateEducation(education);
+    AppRoomDatabase.getInstance(activity).educationDao().update(education);
   }
 
   private void saveEducation() {
