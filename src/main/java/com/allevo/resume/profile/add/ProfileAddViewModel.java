@@ -61,7 +61,7 @@ public class ProfileAddViewModel implements ColorPickListener {
     public final ObservableField<String> dateField = new ObservableField<>();
     public final ObservableField<String> startDateField = new ObservableField<>();
     public final ObservableField<String> endDateField = new ObservableField<>();
-    public final ObservableField<String> headerField = new ObservableField<>("Add your profile");
+    public final ObservableField<String> headerField = new ObservableField<>();
     public final ObservableField<Bitmap> avatar = new ObservableField<>();
     public final ObservableBoolean updateFlag = new ObservableBoolean();
     /** The "Male" choice of the gender group; femaleFlag the other. */
@@ -82,6 +82,7 @@ public class ProfileAddViewModel implements ColorPickListener {
         colorAdapter.setItems(new ColorFactory().buildColorList(activity, this));
         profile.setId(RandomTokenUtils.generateToken(16));
         profile.setImage("");
+        headerField.set("Add your profile");
         if (PreferenceUtils.getBoolean("isProfileAdd")) {
             new Thread(() -> loadProfile(PreferenceUtils.getString("profileKey"))).start();
         }
