@@ -35,8 +35,6 @@ public class MainActivity extends BaseActivity implements ListChangeListener {
         binding.bottomNav.setOnNavigationItemSelectedListener(this::showSection);
         if (savedInstanceState == null) {
             showSection(binding.bottomNav.getMenu().getItem(0));
-        } else {
-            binding.titleSwitcher.setCurrentText(binding.bottomNav.getMenu().findItem(binding.bottomNav.getSelectedItemId()).getTitle());
         }
     }
 
@@ -45,7 +43,7 @@ public class MainActivity extends BaseActivity implements ListChangeListener {
         while (binding.bottomNav.getMenu().getItem(section) != item) {
             section++;
         }
-        binding.titleSwitcher.setText(item.getTitle());
+        binding.titleSwitcher.setCurrentText(item.getTitle());
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.fragmentContainer, SectionFragment.newInstance(section)).commit();
         return true;

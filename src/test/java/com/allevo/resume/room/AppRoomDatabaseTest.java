@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
+import com.allevo.resume.TestSupport;
+
 import app.data.EducationDao;
 import app.data.ExperienceDao;
 import app.data.ProjectDao;
@@ -26,7 +28,7 @@ import java.util.function.Function;
 import java.util.function.IntSupplier;
 import java.util.function.Supplier;
 
-import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,13 +39,9 @@ public class AppRoomDatabaseTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
 
-    @After
+    @Before
     public void dropInstance() throws Exception {
-        Field instance = AppRoomDatabase.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        AppRoomDatabase db = (AppRoomDatabase) instance.get(null);
-        if (db != null) db.close();
-        instance.set(null, null);
+        TestSupport.resetDatabase();
     }
 
     @Test
