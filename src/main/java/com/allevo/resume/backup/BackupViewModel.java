@@ -117,7 +117,7 @@ public class BackupViewModel implements FileChangeListener {
     Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
     intent.setType("*/*");
     // Request code 11 selects the restore branch in handleActivityResult.
-    activity.startActivityForResult(Intent.createChooser(intent, "Select Order Book backup file"),
+    activity.startActivityForResult(Intent.createChooser(intent, "Select Resume backup file"),
         11);
   }
 
@@ -238,12 +238,16 @@ public class BackupViewModel implements FileChangeListener {
   }
 
   /**
-   * Only content the resolver reports as application/octet-stream counts. A null type is rejected.
+   * Only content the resolver reports as application/octet-stream counts, and only if it starts
+   * with the SQLite header: any other file would replace the database. A null type is rejected.
    */
-  private boolean isBackupFile(Uri uri) {
+  private boolean isBackupFile(Uri uri) throws IOException {
     ContentResolver cr = activity.getContentResolver();
     String mimeType = cr.getType(uri);
-    return "application/octet-stream".equals(mimeType);
+    byte[] header = new byte[16];
+    try (InputStream in = "application/octet-stream".equals(mimeType) ? cr.openInputStream(uri) : null) {
+      return in != null && in.read(header) == 16 && "SQLite format 3\0".equals(new String(header, "US-ASCII"));
+    }
   }
 
   @Override public void onFileChanged(File file) {
@@ -306,11 +310,11 @@ public class BackupViewModel implements FileChangeListener {
           InputStream isi = activity.getContentResolver().openInputStream(uri);
           if (isi != null) {
             copyFile((FileInputStream) isi, new FileOutputStream(dbPath));
+            showRestartDialog("RESTORE COMPLETION");
           } else {
             ToastUtils.show(activity, "Restore Failed", Toast.LENGTH_SHORT);
           }
           dialog.dismiss();
-          showRestartDialog("RESTORE COMPLETION");
         }
       } else {
         dialog.dismiss();
