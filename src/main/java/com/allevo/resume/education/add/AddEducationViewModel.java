@@ -165,9 +165,9 @@ public class AddEducationViewModel implements ColorPickListener {
       }
     }
     if (isUpdate.get()) {
-      new Thread(AddEducationViewModel.this::insertEducation).start();
-    } else {
       new Thread(AddEducationViewModel.this::updateEducation).start();
+    } else {
+      new Thread(AddEducationViewModel.this::insertEducation).start();
     }
     Intent data = new Intent();
     // Finishes with result code 2 and an empty intent. The database write runs on its own thread
