@@ -27,6 +27,7 @@ import java.util.function.IntSupplier;
 import java.util.function.Supplier;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,6 +38,7 @@ public class AppRoomDatabaseTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
 
+    @Before
     @After
     public void dropInstance() throws Exception {
         Field instance = AppRoomDatabase.class.getDeclaredField("instance");
