@@ -38,11 +38,9 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
-import java.util.Map;
 
 import app.data.SkillDao;
 import app.navigation.AppIntents;
@@ -64,10 +62,7 @@ public class BackupTest {
     @Before
     public void setUp() throws Exception {
         TestSupport.resetDatabase();
-        // FileProvider keeps the first test's files folder; each test has its own.
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
+        TestSupport.resetFileProvider();
         shared.mkdirs();
         new File(app.getFilesDir(), "backup").mkdirs();
     }

@@ -49,12 +49,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Map;
 import java.util.function.Predicate;
 
 import util.FileUtils;
@@ -73,10 +71,7 @@ public class PdfTest {
     @Before
     public void reset() throws Exception {
         TestSupport.resetDatabase();
-        // FileProvider keeps its roots for the process, but each test has its own files folder.
-        Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((Map<?, ?>) roots.get(null)).clear();
+        TestSupport.resetFileProvider();
     }
 
     /** Saves the profile (with a real photo) and its entries, as the editors do. */
