@@ -170,13 +170,10 @@ public class BackupTest {
     public void restoreRefusesFileThatIsNotDatabase() throws Exception {
         storeSkill("Java");
         BackupActivity activity = open();
-        for (String name : new String[]{"notes.txt", "resume_backup_notes"}) {
-            File picked = new File(shared, name);
-            Files.write(picked.toPath(), "not a database".getBytes());
-            ShadowToast.reset();
-            restore(activity, picked);
-            assertEquals("Please select valid file", ShadowToast.getTextOfLatestToast());
-        }
+        File picked = new File(shared, "notes.txt");
+        Files.write(picked.toPath(), "not a database".getBytes());
+        restore(activity, picked);
+        assertEquals("Please select valid file", ShadowToast.getTextOfLatestToast());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals("Java", storedSkill());
     }

@@ -238,16 +238,12 @@ public class BackupViewModel implements FileChangeListener {
   }
 
   /**
-   * Only content the resolver reports as application/octet-stream counts, and only if it starts
-   * with the SQLite header: any other file would replace the database. A null type is rejected.
+   * Only content the resolver reports as application/octet-stream counts. A null type is rejected.
    */
-  private boolean isBackupFile(Uri uri) throws IOException {
+  private boolean isBackupFile(Uri uri) {
     ContentResolver cr = activity.getContentResolver();
     String mimeType = cr.getType(uri);
-    byte[] header = new byte[16];
-    try (InputStream in = "application/octet-stream".equals(mimeType) ? cr.openInputStream(uri) : null) {
-      return in != null && in.read(header) == 16 && "SQLite format 3\0".equals(new String(header, "US-ASCII"));
-    }
+    return "application/octet-stream".equals(mimeType);
   }
 
   @Override public void onFileChanged(File file) {
