@@ -31,10 +31,10 @@ import util.SnackbarUtils;
 import utils.PreferenceUtils;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 
 /**
@@ -138,13 +138,8 @@ public class ProfileAddViewModel implements ColorPickListener {
             return;
         }
         File photo = new File(activity.getFilesDir(), "profile_" + profile.getId() + ".png");
-        try (InputStream in = activity.getContentResolver().openInputStream(data.getData());
-             OutputStream out = new FileOutputStream(photo)) {
-            byte[] buffer = new byte[8192];
-            int length;
-            while ((length = in.read(buffer)) > 0) {
-                out.write(buffer, 0, length);
-            }
+        try (InputStream in = activity.getContentResolver().openInputStream(data.getData())) {
+            Files.copy(in, photo.toPath(), StandardCopyOption.REPLACE_EXISTING);
         } catch (IOException e) {
             SnackbarUtils.showSnackbar(rootLayout, "Could not read the picture", Snackbar.LENGTH_SHORT);
             return;
