@@ -1,7 +1,7 @@
 package androidx.databinding;
 
 /**
- * The app's mapper, which DataBindingUtil loads by this name: the app module's mapper merged
+ * The app's mapper, which DataBindingUtil creates: the app module's mapper merged
  * with the ones it depends on (the base adapters').
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {

@@ -200,7 +200,7 @@ public class BackupTest {
         File copy = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), backup.getName());
         assertArrayEquals(Files.readAllBytes(backup.toPath()), Files.readAllBytes(copy.toPath()));
 
-        click(row, "Open");
+        click(row, "Details");
         assertEquals(backup.getName(), dialogTitle());
 
         click(row, "Delete");

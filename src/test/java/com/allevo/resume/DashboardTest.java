@@ -201,14 +201,21 @@ public class DashboardTest {
     }
 
     @Test
-    public void listReloadsWhenAnEditorReturns() throws Exception {
+    public void listReloadsWhenAnEditorReturns() {
         MainActivity dashboard = start();
         RecyclerView list = open(dashboard, R.id.navigation_skill);
         row(list, 0);
         click(dashboard.findViewById(R.id.fragmentContainer), "Add");
-        Intent editor = shadowOf(dashboard).getNextStartedActivity();
-        seed();
-        shadowOf(dashboard).receiveResult(editor, 2, new Intent());
+        Intent started = shadowOf(dashboard).getNextStartedActivity();
+        AddSkillActivity editor = Robolectric.buildActivity(AddSkillActivity.class, started).setup().visible().get();
+        await(() -> EditorsTest.field(editor, "Position in the list").length() > 0);
+        EditorsTest.field(editor, "Skill").setText("Java");
+        ArrayList<View> save = new ArrayList<>();
+        editor.getWindow().getDecorView().findViewsWithText(save, "Save", View.FIND_VIEWS_WITH_TEXT);
+        save.get(0).performClick();
+        // Handed back as soon as the editor has finished, as the framework does.
+        await(editor::isFinishing);
+        shadowOf(dashboard).receiveResult(started, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
         row(list, 1);
     }
 }

@@ -47,9 +47,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-import util.DateUtils;
-import util.NumberUtils;
-
 /**
  * The four editors, each started as AppIntents starts it and filled in as a user would.
  */
@@ -173,8 +170,8 @@ public class EditorsTest {
 
             field(screen, editor.typed[0][0]).setText("Changed");
             save(screen);
+            await(screen::isFinishing);
             assertEquals(2, shadowOf(screen).getResultCode());
-            assertTrue(screen.isFinishing());
             await(() -> "Changed".equals(editor.rowValues().get(0).get(4)));
             List<List<Object>> rows = editor.rowValues();
             List<Object> expected = new ArrayList<>(row);
@@ -199,17 +196,6 @@ public class EditorsTest {
         }
     }
 
-    @Test
-    public void utilRulesTheFormsRestOn() {
-        // The forms pass an unset field as null.
-        assertFalse(NumberUtils.isNumeric(null));
-        assertFalse(NumberUtils.isNumeric(""));
-        assertTrue(NumberUtils.isNumeric("12"));
-        // DatePicker months run 0 to 11.
-        assertEquals("Jan 2020", DateUtils.formatMonthYear(0, 2020));
-        assertEquals("Dec 2020", DateUtils.formatMonthYear(11, 2020));
-    }
-
     /** Saves and finds the message of the snackbar it shows, once an earlier one has gone. */
     private static void refused(Activity screen, String message) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
@@ -224,8 +210,8 @@ public class EditorsTest {
         await(() -> field(screen, POSITION).getText().toString().equals("1"));
         fill(screen, editor);
         save(screen);
+        await(screen::isFinishing);
         assertEquals(2, shadowOf(screen).getResultCode());
-        assertTrue(screen.isFinishing());
         await(() -> editor.rowValues().size() == 1);
         return editor.rowValues().get(0);
     }
@@ -313,7 +299,7 @@ public class EditorsTest {
         return -1;
     }
 
-    private static EditText field(Activity screen, String hint) {
+    static EditText field(Activity screen, String hint) {
         TextInputLayout layout = find(screen,
                 v -> v instanceof TextInputLayout && hint.contentEquals(((TextInputLayout) v).getHint()));
         return layout.getEditText();

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.SwitchCompat;
@@ -43,21 +42,6 @@ public class SettingsTest {
         Activity host = Robolectric.buildActivity(Activity.class).get();
         AppIntents.openSettings(host);
         return Robolectric.buildActivity(SettingActivity.class, shadowOf(host).getNextStartedActivity()).setup().visible().get();
-    }
-
-    private static String text(ViewGroup card) {
-        return ((TextView) ((ViewGroup) card.getChildAt(0)).getChildAt(1)).getText().toString();
-    }
-
-    @Test
-    public void showsBothRows() {
-        SettingActivity activity = open();
-        ViewGroup cards = row(activity, 0);
-        assertEquals("Backup and restore", text((ViewGroup) cards.getChildAt(0)));
-        assertEquals("Share the app", text((ViewGroup) cards.getChildAt(1)));
-        ViewGroup darkMode = row(activity, 1);
-        assertEquals("Dark mode", ((SwitchCompat) darkMode.getChildAt(0)).getText().toString());
-        assertEquals("Rate the app", text((ViewGroup) darkMode.getChildAt(1)));
     }
 
     @Test

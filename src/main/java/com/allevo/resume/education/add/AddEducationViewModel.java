@@ -164,16 +164,20 @@ public class AddEducationViewModel implements ColorPickListener {
         break;
       }
     }
-    if (isUpdate.get()) {
-      new Thread(AddEducationViewModel.this::updateEducation).start();
-    } else {
-      new Thread(AddEducationViewModel.this::insertEducation).start();
-    }
-    Intent data = new Intent();
-    // Finishes with result code 2 and an empty intent. The database write runs on its own thread
-    // and may still be running after the activity closes.
-    activity.setResult(2, data);
-    activity.finish();
+    // The write runs on its own thread, which then finishes with result code 2 and an empty
+    // intent on the UI thread.
+    new Thread(() -> {
+      if (isUpdate.get()) {
+        updateEducation();
+      } else {
+        insertEducation();
+      }
+      activity.runOnUiThread(() -> {
+        Intent data = new Intent();
+        activity.setResult(2, data);
+        activity.finish();
+      });
+    }).start();
   }
 
   private void populateOptions(int colorIndex) {

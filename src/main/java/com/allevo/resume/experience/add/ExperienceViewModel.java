@@ -225,19 +225,21 @@ public class ExperienceViewModel implements ColorPickListener {
             }
         }
 
-        // The write runs on its own thread, and the activity finishes without waiting for it to
-        // complete.
-        if (isUpdate.get()) {
-            new Thread(this::updateExperience).start();
-        } else {
-            new Thread(this::insertExperience).start();
-        }
-
-        Intent intent = new Intent();
-        // The result code is RESULT_FIRST_USER + 1, which is 2; the calling screen must compare
-        // against that value.
-        activity.setResult(Activity.RESULT_FIRST_USER + 1, intent);
-        activity.finish();
+        // The write runs on its own thread, and the activity finishes once it has landed.
+        new Thread(() -> {
+            if (isUpdate.get()) {
+                updateExperience();
+            } else {
+                insertExperience();
+            }
+            activity.runOnUiThread(() -> {
+                Intent intent = new Intent();
+                // The result code is RESULT_FIRST_USER + 1, which is 2; the calling screen must
+                // compare against that value.
+                activity.setResult(Activity.RESULT_FIRST_USER + 1, intent);
+                activity.finish();
+            });
+        }).start();
     }
 
     @Override

@@ -254,16 +254,20 @@ public class AddProjectViewModel implements ColorPickListener {
             }
         }
 
-        // The write runs on its own thread and the activity finishes without waiting for it.
-        if (isUpdate.get()) {
-            new Thread(this::updateProject).start();
-        } else new Thread(this::insertProject).start();
+        // The write runs on its own thread and the activity finishes once it has landed.
+        new Thread(() -> {
+            if (isUpdate.get()) {
+                updateProject();
+            } else insertProject();
 
-        Intent resultIntent = new Intent();
-        // Result code 2 with a non-null Intent is exactly what FullResumeActivity checks before
-        // reloading, so the empty Intent is needed.
-        activity.setResult(2, resultIntent);
-        activity.finish();
+            activity.runOnUiThread(() -> {
+                Intent resultIntent = new Intent();
+                // Result code 2 with a non-null Intent is exactly what FullResumeActivity checks
+                // before reloading, so the empty Intent is needed.
+                activity.setResult(2, resultIntent);
+                activity.finish();
+            });
+        }).start();
     }
 
     private void insertProject() {

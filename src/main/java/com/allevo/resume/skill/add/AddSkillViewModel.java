@@ -108,19 +108,21 @@ public class AddSkillViewModel implements ColorPickListener {
                 break;
             }
         }
-        // The activity finishes without waiting for this write to complete.
-        Thread thread;
-        if (isUpdate.get()) {
-            thread = new Thread(this::updateSkill);
-        } else {
-            thread = new Thread(this::insertSkill);
-        }
+        // The activity finishes once this write has landed.
+        Thread thread = new Thread(() -> {
+            if (isUpdate.get()) {
+                updateSkill();
+            } else {
+                insertSkill();
+            }
+            activity.runOnUiThread(() -> {
+                Intent intent = new Intent();
+                // Returns result code RESULT_FIRST_USER + 1 with an intent that carries no extras.
+                activity.setResult(Activity.RESULT_FIRST_USER + 1, intent);
+                activity.finish();
+            });
+        });
         thread.start();
-
-        Intent intent = new Intent();
-        // Returns result code RESULT_FIRST_USER + 1 with an intent that carries no extras.
-        activity.setResult(Activity.RESULT_FIRST_USER + 1, intent);
-        activity.finish();
     }
 
     private void updateSkill() {
