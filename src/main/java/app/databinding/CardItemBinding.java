@@ -1,6 +1,5 @@
 package app.databinding;
 
-import android.graphics.Color;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -15,6 +14,8 @@ import app.color.ColorItem;
 
 import com.google.android.material.card.MaterialCardView;
 import com.stock.sharedcode.widgets.CustomImageView;
+
+import util.ColorUtils;
 
 /**
  * Binds a ColorItem to a card. The card background follows colorHex, the inner image shows only
@@ -219,7 +220,8 @@ public class CardItemBinding extends BaseBinding {
                     colorHexGet = colorHex.get();
                 }
 
-                colorHexGetColorHexViewColor =  Color.parseColor(colorHexGet);
+                // No model or an unreadable colour gives the default colour, as the other cards do.
+                colorHexGetColorHexViewColor = ColorUtils.parseColorOrDefault(colorHexGet);
             }
         }
 

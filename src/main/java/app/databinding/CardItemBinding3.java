@@ -267,8 +267,8 @@ public class CardItemBinding3 extends TextItemBinding  {
 
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.container, colorUtilsParseColorOrDefaultFieldsGetColorOne);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, fieldsGetTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, itemObservableFieldsGet);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateView, fieldsGetSubtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, fieldsGetSubtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateView, itemObservableFieldsGet);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueView, fieldsGetValue);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionView, fieldsGet);
             this.descriptionView.setVisibility(visibleGone);

@@ -215,8 +215,8 @@ public class ResumeItemBinding2 extends RatingItemBinding  {
         // change leaves the attached listeners in place.
         if ((l & 6) != 0) {
             this.firstIcon.setOnClickListener(firstActionClickListener);
-            this.secondIcon.setOnClickListener(thirdActionClickListener);
-            this.thirdIcon.setOnClickListener(secondActionClickListener);
+            this.secondIcon.setOnClickListener(secondActionClickListener);
+            this.thirdIcon.setOnClickListener(thirdActionClickListener);
         }
     }
     @Override

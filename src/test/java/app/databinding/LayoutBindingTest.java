@@ -26,8 +26,8 @@ import java.lang.reflect.Method;
 import main.MainActivity;
 
 /**
- * Every layout inflates through DataBindingUtil into the binding class the mapper names, takes its
- * view model as variable 1 and runs its bindings.
+ * Every layout inflates through DataBindingUtil into the binding class the mapper names, runs its
+ * bindings with no view model, then takes its view model as variable 1 and runs them again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LayoutBindingTest {
@@ -59,6 +59,8 @@ public class LayoutBindingTest {
             int id = host.getResources().getIdentifier(layout[0], "layout", host.getPackageName());
             ViewDataBinding binding = DataBindingUtil.inflate(inflater, id, null, false);
             assertEquals(layout[0], layout[1], binding.getClass().getSimpleName());
+            // A pass before any view model is set binds nothing and must not fail.
+            binding.executePendingBindings();
             Class<?> variable = variableType(binding.getClass());
             if (variable != null) {
                 assertTrue(layout[0], binding.setVariable(1, newModel(variable, host)));
