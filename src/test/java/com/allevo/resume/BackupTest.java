@@ -38,9 +38,15 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
+import java.util.function.Supplier;
 
 import app.data.SkillDao;
 import app.navigation.AppIntents;
@@ -109,6 +115,17 @@ public class BackupTest {
      * (which tells its type by the name) read through a file stream, as a document provider gives.
      */
     private static void restore(BackupActivity activity, File picked) {
+        restore(activity, picked, () -> {
+            try {
+                return new FileInputStream(picked);
+            } catch (FileNotFoundException e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
+    /** As above, the document's content read through the given stream. */
+    private static void restore(BackupActivity activity, File picked, Supplier<InputStream> content) {
         ((ViewGroup) activity.findViewById(R.id.buttonLayout)).getChildAt(0).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -116,13 +133,7 @@ public class BackupTest {
         assertEquals(11, chooser.requestCode);
         assertEquals("Select Resume backup file", chooser.intent.getStringExtra(Intent.EXTRA_TITLE));
         Uri uri = FileUtils.getUri(activity, picked);
-        shadowOf(activity.getContentResolver()).registerInputStreamSupplier(uri, () -> {
-            try {
-                return new FileInputStream(picked);
-            } catch (FileNotFoundException e) {
-                throw new AssertionError(e);
-            }
-        });
+        shadowOf(activity.getContentResolver()).registerInputStreamSupplier(uri, content);
         shadowOf(activity).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent().setData(uri));
     }
 
@@ -164,6 +175,56 @@ public class BackupTest {
         restore(open(), picked);
         assertEquals("RESTORE COMPLETION", dialogTitle());
         assertEquals("Java", storedSkill());
+    }
+
+    @Test
+    public void restoreFromPipeReadsItToItsEnd() throws Exception {
+        File picked = databaseWith("Java", new File(shared, "resume_backup_picked"));
+        storeSkill("Kotlin");
+        // A cloud document comes as a pipe, whose size reads as 0.
+        File pipe = new File(shared, "resume_backup_pipe");
+        assertEquals(0, new ProcessBuilder("mkfifo", pipe.getPath()).start().waitFor());
+        new Thread(() -> {
+            try (FileOutputStream out = new FileOutputStream(pipe)) {
+                Files.copy(picked.toPath(), out);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        }).start();
+        restore(open(), pipe);
+        assertEquals("RESTORE COMPLETION", dialogTitle());
+        assertEquals("Java", storedSkill());
+    }
+
+    @Test
+    public void failedSaveOrRestoreClosesProgressAndSaysSo() throws Exception {
+        BackupActivity activity = open();
+        ((ViewGroup) activity.findViewById(R.id.buttonLayout)).getChildAt(1).performClick();
+        Uri document = Uri.parse("content://documents/document/backup");
+        shadowOf(activity.getContentResolver()).registerOutputStream(document, new OutputStream() {
+            @Override
+            public void write(int b) throws IOException {
+                throw new IOException("No space left on device");
+            }
+        });
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent,
+                Activity.RESULT_OK, new Intent().setData(document));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("Oops, Something went wrong.Please try again in some time", ShadowToast.getTextOfLatestToast());
+
+        ShadowToast.reset();
+        File picked = databaseWith("Java", new File(shared, "resume_backup_picked"));
+        restore(activity, picked, () -> {
+            try {
+                FileInputStream unreadable = new FileInputStream(picked);
+                unreadable.close();
+                return unreadable;
+            } catch (IOException e) {
+                throw new AssertionError(e);
+            }
+        });
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("Oops, Something went wrong.Please try again in some time", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

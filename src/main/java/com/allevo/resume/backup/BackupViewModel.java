@@ -37,6 +37,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.nio.ByteBuffer;
 import java.nio.channels.FileChannel;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -60,8 +61,8 @@ public class BackupViewModel implements FileChangeListener {
   }
 
   /**
-   * Copies the whole input from position 0. The nested finally closes the output channel even if
-   * closing the input throws.
+   * Copies the whole input, read to its end: a pipe's size reads as 0. The nested finally closes
+   * the output channel even if closing the input throws.
    */
   private void copyFile(FileInputStream inStream, FileOutputStream outStream) throws IOException {
     FileChannel inChannel = null;
@@ -69,7 +70,12 @@ public class BackupViewModel implements FileChangeListener {
     try {
       inChannel = inStream.getChannel();
       outChannel = outStream.getChannel();
-      inChannel.transferTo(0, inChannel.size(), outChannel);
+      ByteBuffer buffer = ByteBuffer.allocate(8192);
+      while (inChannel.read(buffer) != -1) {
+        buffer.flip();
+        outChannel.write(buffer);
+        buffer.clear();
+      }
     } finally {
       try {
         if (inChannel != null) {
@@ -209,18 +215,15 @@ public class BackupViewModel implements FileChangeListener {
     }
     if (oldFile.exists()) {
 
-      try {
+      try (OutputStream myOutput = new FileOutputStream(backupFilePath);
+          InputStream myInput = new FileInputStream(dbPath)) {
         int bufferSize = 8192;
         byte[] buff = new byte[bufferSize];
-        OutputStream myOutput = new FileOutputStream(backupFilePath);
-        InputStream myInput = new FileInputStream(dbPath);
         int length;
         while ((length = myInput.read(buff, 0, bufferSize)) > 0) {
           myOutput.write(buff, 0, length);
         }
         myOutput.flush();
-        myInput.close();
-        myOutput.close();
         dialog.dismiss();
         // Once the local copy exists, the list reloads and the user picks where to save an
         // external copy (request code 1).
@@ -229,6 +232,7 @@ public class BackupViewModel implements FileChangeListener {
       } catch (Exception ex) {
         dialog.dismiss();
         ex.printStackTrace();
+        ToastUtils.show(activity, "Backup Failed", Toast.LENGTH_SHORT);
       }
     }
   }
@@ -281,9 +285,9 @@ public class BackupViewModel implements FileChangeListener {
             }
             output.flush();
           }
-          dialog.dismiss();
           showRestartDialog("BACKUP SAVE COMPLETION");
         } finally {
+          dialog.dismiss();
           if (output != null) {
             output.close();
           }
@@ -303,14 +307,17 @@ public class BackupViewModel implements FileChangeListener {
         String dbPath = db.getPath();
         File oldFile = new File(dbPath);
         if (oldFile.exists()) {
-          InputStream isi = activity.getContentResolver().openInputStream(uri);
-          if (isi != null) {
-            copyFile((FileInputStream) isi, new FileOutputStream(dbPath));
-            showRestartDialog("RESTORE COMPLETION");
-          } else {
-            ToastUtils.show(activity, "Restore Failed", Toast.LENGTH_SHORT);
+          try {
+            InputStream isi = activity.getContentResolver().openInputStream(uri);
+            if (isi != null) {
+              copyFile((FileInputStream) isi, new FileOutputStream(dbPath));
+              showRestartDialog("RESTORE COMPLETION");
+            } else {
+              ToastUtils.show(activity, "Restore Failed", Toast.LENGTH_SHORT);
+            }
+          } finally {
+            dialog.dismiss();
           }
-          dialog.dismiss();
         }
       } else {
         dialog.dismiss();

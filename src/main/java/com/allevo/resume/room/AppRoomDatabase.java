@@ -22,7 +22,7 @@ import migration.Migrations;
 
 @Database(entities = {Profile.class, Education.class, Experience.class, Project.class, Skill.class}, version = 3)
 public abstract class AppRoomDatabase extends RoomDatabase {
-    private static AppRoomDatabase instance;
+    private static volatile AppRoomDatabase instance;
 
     public abstract ProfileDao profileDao();
     public abstract EducationDao educationDao();
@@ -38,10 +38,12 @@ public abstract class AppRoomDatabase extends RoomDatabase {
                 // Only the 1→2 and 2→3 upgrades are migrated. Any other version change drops and
                 // recreates the tables, losing stored resume data. Raising version 3 needs a
                 // matching migration here.
-                instance = Room.databaseBuilder(context.getApplicationContext(), AppRoomDatabase.class, "resume_cv")
-                        .addMigrations(Migrations.MIGRATION_1_2, Migrations.MIGRATION_2_3)
-                        .fallbackToDestructiveMigration()
-                        .build();
+                if (instance == null) {
+                    instance = Room.databaseBuilder(context.getApplicationContext(), AppRoomDatabase.class, "resume_cv")
+                            .addMigrations(Migrations.MIGRATION_1_2, Migrations.MIGRATION_2_3)
+                            .fallbackToDestructiveMigration()
+                            .build();
+                }
             }
         }
         return instance;

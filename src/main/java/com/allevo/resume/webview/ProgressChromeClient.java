@@ -26,7 +26,11 @@ public class ProgressChromeClient extends WebChromeClient {
     @Override
     public void onProgressChanged(WebView view, int newProgress) {
         super.onProgressChanged(view, newProgress);
-        // Forwards page progress to the window progress bar that the activity requested.
-        activityRef.get().setProgress(newProgress * 1000);
+        // Forwards page progress, 0 to 100, to the window progress bar that the activity
+        // requested, whose scale ends at 10000.
+        Activity activity = activityRef.get();
+        if (activity != null) {
+            activity.setProgress(newProgress * 100);
+        }
     }
 }

@@ -73,7 +73,8 @@ public class AddSkillViewModel implements ColorPickListener {
             setItems(items);
         } else {
             // Colours appear only after the skill loads. If no row matches skillId, the list stays
-            // empty.
+            // empty. A save before the load ends still updates this skill's row.
+            this.skillId = skillId;
             new Thread(() -> loadSkill(skillId)).start();
         }
     }
