@@ -4,7 +4,11 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.security.Key;
 import java.security.SecureRandom;
 
@@ -69,6 +73,23 @@ public class KeysTest {
         assertEquals(key, again);
         assertEquals(key.hashCode(), again.hashCode());
         assertNotEquals(key, reader.read(encode(other)));
+        Key restored = deserialize(key);
+        assertEquals(key, restored);
+        assertEquals(key.hashCode(), restored.hashCode());
+        assertArrayEquals(encoded, restored.getEncoded());
+    }
+
+    /** The key written with Java serialization and read back, as a stored key is. */
+    private static Key deserialize(Key key) throws IOException {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {
+            out.writeObject(key);
+        }
+        try (ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray()))) {
+            return (Key) in.readObject();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static byte[] encode(AsymmetricKeyParameter key) throws IOException {

@@ -296,11 +296,14 @@ public class ResumePdfExporter {
                         cell.setBorder(Border.NO_BORDER);
                         cell.add(profileImage.setAutoScale(true));
                         profileHeader.addCell(cell);
+                    } else {
+                        profileHeader.addCell(new Cell().setBorder(Border.NO_BORDER));
                     }
                 } catch (IOException e) {
                     // A thumbnail that fails to load is logged, and the header is still written
-                    // without the photo.
+                    // without the photo: an empty cell keeps the text block in its wide column.
                     ErrorLogger.log(e);
+                    profileHeader.addCell(new Cell().setBorder(Border.NO_BORDER));
                 }
             }
         }
@@ -908,13 +911,16 @@ public class ResumePdfExporter {
     }
 
     private void generatePdf(String filePath) {
-        // Without the saved profile flag or key, the method returns before any file is created.
+        // Without the saved profile flag or key, the method closes the progress dialog and returns
+        // before any file is created.
         boolean isProfileAdd = PreferenceUtils.getBoolean("isProfileAdd");
         if (!isProfileAdd) {
+            activity.runOnUiThread(progressDialog::dismiss);
             return;
         }
         final String profileId = PreferenceUtils.getString("profileKey");
         if (TextUtils.isEmpty(profileId)) {
+            activity.runOnUiThread(progressDialog::dismiss);
             return;
         }
         try {
@@ -1003,6 +1009,8 @@ public class ResumePdfExporter {
 
                 File file = new File(filePath);
                 FileUtils.openFile(activity, file);
+            } else {
+                activity.runOnUiThread(progressDialog::dismiss);
             }
         } catch (IOException e) {
             activity.runOnUiThread(this::onPdfIoError);

@@ -5,6 +5,8 @@ import org.bouncycastle.asn1.ASN1Set;
 import org.bouncycastle.asn1.pkcs.PrivateKeyInfo;
 
 import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.security.Key;
 import java.security.PrivateKey;
 
@@ -21,8 +23,8 @@ import org.bouncycastle.util.Arrays;
 public class EncodedPrivateKey implements Key, PrivateKey {
 
     /**
-     * Both fields are transient, so default Java serialization writes neither of them; load is the
-     * only place they are set.
+     * Both fields are transient: Java serialization writes the key's encoding instead, and
+     * readObject loads them back from it.
      */
     private transient NHPrivateKeyParameters params;
     private transient ASN1Set attributes;
@@ -116,4 +118,13 @@ public class EncodedPrivateKey implements Key, PrivateKey {
         return Arrays.hashCode(this.params.getSecData());
     }
 
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        load(PrivateKeyInfo.getInstance((byte[]) in.readObject()));
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        out.writeObject(getEncoded());
+    }
 }

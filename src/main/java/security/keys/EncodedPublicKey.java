@@ -3,6 +3,8 @@ package security.keys;
 import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo;
 
 import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.security.Key;
 import java.security.PublicKey;
 
@@ -19,7 +21,8 @@ import org.bouncycastle.util.Arrays;
 public class EncodedPublicKey implements Key, PublicKey {
 
     /**
-     * Transient, so default Java serialization skips it; load is the only place it is set.
+     * Transient: Java serialization writes the key's encoding instead, and readObject loads it
+     * back from it.
      */
     private transient NHPublicKeyParameters params;
 
@@ -113,4 +116,13 @@ public class EncodedPublicKey implements Key, PublicKey {
         return Arrays.hashCode(this.params.getPubData());
     }
 
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        load(SubjectPublicKeyInfo.getInstance((byte[]) in.readObject()));
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        out.writeObject(getEncoded());
+    }
 }

@@ -6,6 +6,8 @@ import org.bouncycastle.asn1.ASN1Set;
 import org.bouncycastle.asn1.DEROctetString;
 
 import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.security.Key;
 import java.security.PrivateKey;
 
@@ -24,8 +26,8 @@ import org.bouncycastle.util.Arrays;
 public class SphincsPrivateKey
         implements PrivateKey, Key {
     /**
-     * Transient, so Java serialization skips all three fields; parseKeyInfo is the only place that
-     * sets them.
+     * Transient: Java serialization writes the key's encoding instead, and readObject parses all
+     * three fields back from it.
      */
     private transient SPHINCSPrivateKeyParameters keyParams;
     private transient ASN1ObjectIdentifier keyData;
@@ -96,5 +98,15 @@ public class SphincsPrivateKey
 
     public int hashCode() {
         return (Arrays.hashCode(keyParams.getKeyData()) * 37) + keyData.hashCode();
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        parseKeyInfo(PrivateKeyInfo.getInstance((byte[]) in.readObject()));
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        out.writeObject(getEncoded());
     }
 }

@@ -6,6 +6,8 @@ import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo;
 
 import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.security.Key;
 import java.security.PublicKey;
 
@@ -23,8 +25,8 @@ import org.bouncycastle.util.Arrays;
 public class SphincsPublicKey
         implements PublicKey, Key {
     /**
-     * Transient, so Java serialization skips both fields; parseKeyInfo is the only place that sets
-     * them.
+     * Transient: Java serialization writes the key's encoding instead, and readObject parses both
+     * fields back from it.
      */
     private transient SPHINCSPublicKeyParameters keyParams;
     private transient ASN1ObjectIdentifier keyData;
@@ -93,5 +95,15 @@ public class SphincsPublicKey
      */
     public int hashCode() {
         return (Arrays.hashCode(keyParams.getKeyData()) * 37) + keyData.hashCode();
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        parseKeyInfo(SubjectPublicKeyInfo.getInstance((byte[]) in.readObject()));
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        out.writeObject(getEncoded());
     }
 }

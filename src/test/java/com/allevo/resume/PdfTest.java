@@ -276,6 +276,19 @@ public class PdfTest {
         assertNull(shadowOf(list).peekNextStartedActivityForResult());
     }
 
+    @Test
+    public void generateWithoutSavedProfileClosesProgress() {
+        PdfSettingActivity settings = openSettings();
+        type(settings, "PDF name", "cv");
+        type(settings, "Tag line", "Engineer");
+        click(settings, "Generate");
+        TestSupport.await(() -> !ShadowDialog.getLatestDialog().isShowing());
+        PreferenceUtils.putBoolean("isProfileAdd", true);
+        PreferenceUtils.putString("profileKey", "gone");
+        click(settings, "Generate");
+        TestSupport.await(() -> !ShadowDialog.getLatestDialog().isShowing());
+    }
+
     private static PdfSettingActivity openSettings() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PdfSettingActivity.class);
         return Robolectric.buildActivity(PdfSettingActivity.class, intent).setup().visible().get();
