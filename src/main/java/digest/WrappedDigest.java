@@ -2,27 +2,27 @@ package digest;
 
 import java.security.MessageDigest;
 
-import crypto.HashEngine;
+import org.bouncycastle.crypto.Digest;
 
 // Exposes a hash engine through the JCA MessageDigest API.
 public class WrappedDigest extends MessageDigest {
     /**
      * Not final, so subclass clone methods can give each copy its own engine.
      */
-    protected HashEngine engine;
+    protected Digest engine;
 
-    protected WrappedDigest(HashEngine engine) {
-        // MessageDigest gets getDigestSize here, while engineDigest sizes its array by
-        // getOutputSize.
-        super(engine.getDigestSize());
+    protected WrappedDigest(Digest engine) {
+        // MessageDigest gets the algorithm name here, while engineDigest sizes its array by
+        // the digest size.
+        super(engine.getAlgorithmName());
 
         this.engine = engine;
     }
 
     @Override
     public byte[] engineDigest() {
-        byte[] output = new byte[engine.getOutputSize()];
-        engine.writeDigest(output, 0);
+        byte[] output = new byte[engine.getDigestSize()];
+        engine.doFinal(output, 0);
         return output;
     }
 
@@ -33,7 +33,7 @@ public class WrappedDigest extends MessageDigest {
 
     @Override
     public void engineUpdate(byte input) {
-        engine.updateByte(input);
+        engine.update(input);
     }
 
     @Override

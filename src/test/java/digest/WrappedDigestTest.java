@@ -14,26 +14,26 @@ import org.robolectric.RobolectricTestRunner;
 import security.factory.ProviderFactory;
 
 @RunWith(RobolectricTestRunner.class)
-public class DigestVariantTest {
+public class WrappedDigestTest {
 
     private static final byte[] ABC = "abc".getBytes(StandardCharsets.US_ASCII);
 
     /** Variant, algorithm, published answer for "abc" (RFC 1321, FIPS 180-4, FIPS 202). */
     private static final Object[][] VARIANTS = {
-        {new DigestVariantB(), "MD5", "900150983cd24fb0d6963f7d28e17f72"},
-        {new DigestVariantC(), "SHA3-224", "e642824c3f8cf24ad09234ee7d3c766fc9a3a5168d0c94ad73b46fdf"},
-        {new DigestVariantD(), "SHA3-256", "3a985da74fe225b2045c172d6bd390bd855f086e3e9d525b46bfe24511431532"},
-        {new DigestVariantE(), "SHA3-384", "ec01498288516fc926459f58e2c6ad8df9b473cb0fc08c2596da7cf0e49be4b2"
+        {new MD5MessageDigest(), "MD5", "900150983cd24fb0d6963f7d28e17f72"},
+        {new SHA3_224MessageDigest(), "SHA3-224", "e642824c3f8cf24ad09234ee7d3c766fc9a3a5168d0c94ad73b46fdf"},
+        {new SHA3_256MessageDigest(), "SHA3-256", "3a985da74fe225b2045c172d6bd390bd855f086e3e9d525b46bfe24511431532"},
+        {new SHA3_384MessageDigest(), "SHA3-384", "ec01498288516fc926459f58e2c6ad8df9b473cb0fc08c2596da7cf0e49be4b2"
                 + "98d88cea927ac7f539f1edf228376d25"},
-        {new DigestVariantF(), "SHA3-512", "b751850b1a57168a5693cd924b6b096e08f621827444f70d884f5d0240d2712e"
+        {new SHA3_512MessageDigest(), "SHA3-512", "b751850b1a57168a5693cd924b6b096e08f621827444f70d884f5d0240d2712e"
                 + "10e116e9192af3c91a7ec57647e3934057340b4cf408d5a56592f8274eec53f0"},
-        {new DigestVariantG(), "SHA-512/256", "53048e2681941ef99b2e29b76b4c7dabe4c2d0c634fc6d46e0e2f13107e7af23"},
-        {new DigestVariantH(), "SHA-1", "a9993e364706816aba3e25717850c26c9cd0d89d"},
-        {new DigestVariantI(), "SHA-224", "23097d223405d8228642a477bda255b32aadbce4bda0b3f7e36c9da7"},
-        {new DigestVariantJ(), "SHA-256", "ba7816bf8f01cfea414140de5dae2223b00361a396177a9cb410ff61f20015ad"},
-        {new DigestVariantK(), "SHA-384", "cb00753f45a35e8bb5a03d699ac65007272c32ab0eded1631a8b605a43ff5bed"
+        {new SHA512_256MessageDigest(), "SHA-512/256", "53048e2681941ef99b2e29b76b4c7dabe4c2d0c634fc6d46e0e2f13107e7af23"},
+        {new SHA1MessageDigest(), "SHA-1", "a9993e364706816aba3e25717850c26c9cd0d89d"},
+        {new SHA224MessageDigest(), "SHA-224", "23097d223405d8228642a477bda255b32aadbce4bda0b3f7e36c9da7"},
+        {new SHA256MessageDigest(), "SHA-256", "ba7816bf8f01cfea414140de5dae2223b00361a396177a9cb410ff61f20015ad"},
+        {new SHA384MessageDigest(), "SHA-384", "cb00753f45a35e8bb5a03d699ac65007272c32ab0eded1631a8b605a43ff5bed"
                 + "8086072ba1e7cc2358baeca134c825a7"},
-        {new DigestVariantL(), "SHA-512", "ddaf35a193617abacc417349ae20413112e6fa4e89a97ea20a9eeee64b55d39a"
+        {new SHA512MessageDigest(), "SHA-512", "ddaf35a193617abacc417349ae20413112e6fa4e89a97ea20a9eeee64b55d39a"
                 + "2192992a274fc1a836ba3c23a3feebbd454d4423643ce80e2a9ac94fa54ca49f"},
     };
 
@@ -55,7 +55,7 @@ public class DigestVariantTest {
     }
 
     @Test
-    public void providerFactoryEnginesHashLikeVariantsHToL() {
+    public void providerFactoryEnginesHashLikeTheSha2Digests() {
         Digest[] engines = {ProviderFactory.createFirst(), ProviderFactory.createSecond(),
                 ProviderFactory.createThird(), ProviderFactory.createFourth(),
                 ProviderFactory.createFifth()};
