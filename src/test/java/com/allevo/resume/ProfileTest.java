@@ -27,7 +27,7 @@ import com.allevo.resume.resume.FullResumeActivity;
 import com.allevo.resume.room.AppRoomDatabase;
 import com.google.android.material.textfield.TextInputLayout;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
-import com.theartofdev.edmodo.cropper.d_2;
+import com.theartofdev.edmodo.cropper.CropImage;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -154,7 +154,7 @@ public class ProfileTest {
         AddProfileActivity form = Robolectric.buildActivity(AddProfileActivity.class).setup().visible().get();
         find(form, "Pick a photo", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION).performClick();
         ShadowActivity.IntentForResult crop = shadowOf(form).getNextStartedActivityForResult();
-        assertEquals(d_2.a, crop.requestCode);
+        assertEquals(CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE, crop.requestCode);
 
         CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, crop.intent).setup().get();
         Intent chooser = shadowOf(cropper).getNextStartedActivity();

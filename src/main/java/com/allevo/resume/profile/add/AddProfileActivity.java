@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.allevo.resume.R;
-import com.theartofdev.edmodo.cropper.d_2;
+import com.theartofdev.edmodo.cropper.CropImage;
 
 import fragment.BaseActivity;
 
@@ -32,9 +32,9 @@ public class AddProfileActivity extends BaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
 
-        // Only results for the d_2.a request code that carry an Intent reach the view model. Every
+        // Only results for the crop request code that carry an Intent reach the view model. Every
         // result, matched or not, is still passed to super.
-        if (requestCode == d_2.a && data != null) {
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE && data != null) {
             viewModel.onCropResult(resultCode, data);
         }
         super.onActivityResult(requestCode, resultCode, data);

@@ -17,7 +17,7 @@ import com.allevo.resume.R;
 import com.allevo.resume.room.AppRoomDatabase;
 import com.google.android.material.snackbar.Snackbar;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
-import com.theartofdev.edmodo.cropper.d_2;
+import com.theartofdev.edmodo.cropper.CropImage;
 
 import adapter.ListItem;
 import app.color.ColorAdapter;
@@ -130,7 +130,7 @@ public class ProfileAddViewModel implements ColorPickListener {
      * The avatar click: pick a picture and crop it; the result comes back through onCropResult.
      */
     public void cancel(View view) {
-        activity.startActivityForResult(new Intent(activity, CropImageActivity.class), d_2.a);
+        activity.startActivityForResult(new Intent(activity, CropImageActivity.class), CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE);
     }
 
     void onCropResult(int resultCode, Intent data) {

@@ -4,11 +4,11 @@
  */
 package com.theartofdev.edmodo.cropper;
 
-public final class d_2 {
+public final class CropImage {
 
     /** The request code of the crop activity. */
-    public static final int a = 203;
+    public static final int CROP_IMAGE_ACTIVITY_REQUEST_CODE = 203;
 
-    private d_2() {
+    private CropImage() {
     }
 }
