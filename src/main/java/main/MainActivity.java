@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import com.allevo.resume.R;
 
 import adapter.ListChangeListener;
-import app.databinding.MainActivityBinding;
+import app.databinding.ActivityDashboardBindingImpl;
 import fragment.BaseActivity;
 
 /**
@@ -20,7 +20,7 @@ import fragment.BaseActivity;
  */
 public class MainActivity extends BaseActivity implements ListChangeListener {
 
-    private MainActivityBinding binding;
+    private ActivityDashboardBindingImpl binding;
 
     @Override
     public Fragment getFragment() {

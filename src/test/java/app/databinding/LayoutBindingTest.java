@@ -33,22 +33,22 @@ import main.MainActivity;
 public class LayoutBindingTest {
 
     private static final String[][] LAYOUTS = {
-            {"activity_add_skill", "SkillAddBindingImpl"}, {"activity_backup", "BackupBinding"},
-            {"activity_dashboard", "MainActivityBinding"}, {"activity_full_resume", "ResumeListBinding"},
-            {"activity_pdf", "PdfActionBinding"}, {"activity_pdf_setting", "PdfSettingBindingImpl"},
-            {"activity_setting", "SettingBinding2"}, {"add_education_activity", "EducationAddBindingImpl"},
-            {"add_experience_layout", "ExperienceAddBinding2"}, {"add_profile_activity", "ProfileAddBinding2"},
-            {"add_project_layout", "ProjectAddBindingImpl"}, {"add_skill_dialog", "SkillInputBinding"},
-            {"backup_item_layout", "PdfPreviewBinding2"}, {"business_card_click_item", "SettingItemBindingImpl"},
-            {"color_item", "CardItemBinding"}, {"education_fragment", "ListFragmentBinding"},
-            {"education_item", "CardItemBinding2"}, {"empty_item", "ContainerBinding"},
-            {"experience_fragment", "FabBindingImpl"}, {"experience_item", "CardItemBinding3"},
-            {"header_item", "ResumeTitleBinding"}, {"light_dark_item", "SettingSwitchBindingImpl"},
-            {"open_demat_account_item", "AdItemBindingImpl"}, {"pdf_item", "ResumeCardBinding"},
-            {"profile_fragment", "ProfileDetailBinding"}, {"profile_item", "ResumeSummaryBinding"},
-            {"project_fragment", "ProgressListBindingImpl"}, {"project_item", "ResumeItemBinding"},
-            {"show_web_view_activity", "WebViewFragmentBinding"}, {"skill_item", "ResumeItemBinding2"},
-            {"skills_fragment", "ProgressFabBinding"}};
+            {"activity_add_skill", "ActivityAddSkillBindingImpl"}, {"activity_backup", "ActivityBackupBindingImpl"},
+            {"activity_dashboard", "ActivityDashboardBindingImpl"}, {"activity_full_resume", "ActivityFullResumeBindingImpl"},
+            {"activity_pdf", "ActivityPdfBindingImpl"}, {"activity_pdf_setting", "ActivityPdfSettingBindingImpl"},
+            {"activity_setting", "ActivitySettingBindingImpl"}, {"add_education_activity", "AddEducationActivityBindingImpl"},
+            {"add_experience_layout", "AddExperienceLayoutBindingImpl"}, {"add_profile_activity", "AddProfileActivityBindingImpl"},
+            {"add_project_layout", "AddProjectLayoutBindingImpl"}, {"add_skill_dialog", "AddSkillDialogBindingImpl"},
+            {"backup_item_layout", "BackupItemLayoutBindingImpl"}, {"business_card_click_item", "BusinessCardClickItemBindingImpl"},
+            {"color_item", "ColorItemBindingImpl"}, {"education_fragment", "EducationFragmentBindingImpl"},
+            {"education_item", "EducationItemBindingImpl"}, {"empty_item", "EmptyItemBindingImpl"},
+            {"experience_fragment", "ExperienceFragmentBindingImpl"}, {"experience_item", "ExperienceItemBindingImpl"},
+            {"header_item", "HeaderItemBindingImpl"}, {"light_dark_item", "LightDarkItemBindingImpl"},
+            {"open_demat_account_item", "OpenDematAccountItemBindingImpl"}, {"pdf_item", "PdfItemBindingImpl"},
+            {"profile_fragment", "ProfileFragmentBindingImpl"}, {"profile_item", "ProfileItemBindingImpl"},
+            {"project_fragment", "ProjectFragmentBindingImpl"}, {"project_item", "ProjectItemBindingImpl"},
+            {"show_web_view_activity", "ShowWebViewActivityBindingImpl"}, {"skill_item", "SkillItemBindingImpl"},
+            {"skills_fragment", "SkillsFragmentBindingImpl"}};
 
     @Test
     public void everyLayoutBindsItsViewModel() throws Exception {

@@ -8,37 +8,37 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.CardItemBinding;
-import app.databinding.CardItemBinding2;
-import app.databinding.CardItemBinding3;
-import app.databinding.AdItemBindingImpl;
-import app.databinding.BackupBinding;
-import app.databinding.ContainerBinding;
-import app.databinding.EducationAddBindingImpl;
-import app.databinding.ExperienceAddBinding2;
-import app.databinding.FabBindingImpl;
-import app.databinding.ListFragmentBinding;
-import app.databinding.MainActivityBinding;
-import app.databinding.PdfActionBinding;
-import app.databinding.PdfPreviewBinding2;
-import app.databinding.PdfSettingBindingImpl;
-import app.databinding.ProfileAddBinding2;
-import app.databinding.ProfileDetailBinding;
-import app.databinding.ProgressFabBinding;
-import app.databinding.ProgressListBindingImpl;
-import app.databinding.ProjectAddBindingImpl;
-import app.databinding.ResumeCardBinding;
-import app.databinding.ResumeItemBinding;
-import app.databinding.ResumeItemBinding2;
-import app.databinding.ResumeListBinding;
-import app.databinding.ResumeSummaryBinding;
-import app.databinding.ResumeTitleBinding;
-import app.databinding.SettingBinding2;
-import app.databinding.SettingItemBindingImpl;
-import app.databinding.SettingSwitchBindingImpl;
-import app.databinding.SkillAddBindingImpl;
-import app.databinding.SkillInputBinding;
-import app.databinding.WebViewFragmentBinding;
+import app.databinding.ColorItemBindingImpl;
+import app.databinding.EducationItemBindingImpl;
+import app.databinding.ExperienceItemBindingImpl;
+import app.databinding.OpenDematAccountItemBindingImpl;
+import app.databinding.ActivityBackupBindingImpl;
+import app.databinding.EmptyItemBindingImpl;
+import app.databinding.AddEducationActivityBindingImpl;
+import app.databinding.AddExperienceLayoutBindingImpl;
+import app.databinding.ExperienceFragmentBindingImpl;
+import app.databinding.EducationFragmentBindingImpl;
+import app.databinding.ActivityDashboardBindingImpl;
+import app.databinding.ActivityPdfBindingImpl;
+import app.databinding.BackupItemLayoutBindingImpl;
+import app.databinding.ActivityPdfSettingBindingImpl;
+import app.databinding.AddProfileActivityBindingImpl;
+import app.databinding.ProfileFragmentBindingImpl;
+import app.databinding.SkillsFragmentBindingImpl;
+import app.databinding.ProjectFragmentBindingImpl;
+import app.databinding.AddProjectLayoutBindingImpl;
+import app.databinding.PdfItemBindingImpl;
+import app.databinding.ProjectItemBindingImpl;
+import app.databinding.SkillItemBindingImpl;
+import app.databinding.ActivityFullResumeBindingImpl;
+import app.databinding.ProfileItemBindingImpl;
+import app.databinding.HeaderItemBindingImpl;
+import app.databinding.ActivitySettingBindingImpl;
+import app.databinding.BusinessCardClickItemBindingImpl;
+import app.databinding.LightDarkItemBindingImpl;
+import app.databinding.ActivityAddSkillBindingImpl;
+import app.databinding.AddSkillDialogBindingImpl;
+import app.databinding.ShowWebViewActivityBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -175,12 +175,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       // Every case accepts exactly one tag and builds one binding class. Class names do not follow
-      // the layout names (color_item builds CardItemBinding), so keep each tag with its class when
+      // the layout names (color_item builds ColorItemBindingImpl), so keep each tag with its class when
       // renaming.
       switch(localizedLayoutId) {
         case  LAYOUT_ACTIVITYADDSKILL: {
           if ("layout/activity_add_skill_0".equals(tag)) {
-            return new SkillAddBindingImpl(component, view);
+            return new ActivityAddSkillBindingImpl(component, view);
           }
           // Reached when the tag belongs to another layout or variant. The message names the
           // expected layout and repeats the tag it received.
@@ -188,183 +188,183 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYBACKUP: {
           if ("layout/activity_backup_0".equals(tag)) {
-            return new BackupBinding(component, view);
+            return new ActivityBackupBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_backup is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYDASHBOARD: {
           if ("layout/activity_dashboard_0".equals(tag)) {
-            return new MainActivityBinding(component, view);
+            return new ActivityDashboardBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_dashboard is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYFULLRESUME: {
           if ("layout/activity_full_resume_0".equals(tag)) {
-            return new ResumeListBinding(component, view);
+            return new ActivityFullResumeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_full_resume is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPDF: {
           if ("layout/activity_pdf_0".equals(tag)) {
-            return new PdfActionBinding(component, view);
+            return new ActivityPdfBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_pdf is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPDFSETTING: {
           if ("layout/activity_pdf_setting_0".equals(tag)) {
-            return new PdfSettingBindingImpl(component, view);
+            return new ActivityPdfSettingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_pdf_setting is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSETTING: {
           if ("layout/activity_setting_0".equals(tag)) {
-            return new SettingBinding2(component, view);
+            return new ActivitySettingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
         }
         case  LAYOUT_ADDEDUCATIONACTIVITY: {
           if ("layout/add_education_activity_0".equals(tag)) {
-            return new EducationAddBindingImpl(component, view);
+            return new AddEducationActivityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for add_education_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_ADDEXPERIENCELAYOUT: {
           if ("layout/add_experience_layout_0".equals(tag)) {
-            return new ExperienceAddBinding2(component, view);
+            return new AddExperienceLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for add_experience_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_ADDPROFILEACTIVITY: {
           if ("layout/add_profile_activity_0".equals(tag)) {
-            return new ProfileAddBinding2(component, view);
+            return new AddProfileActivityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for add_profile_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_ADDPROJECTLAYOUT: {
           if ("layout/add_project_layout_0".equals(tag)) {
-            return new ProjectAddBindingImpl(component, view);
+            return new AddProjectLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for add_project_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_ADDSKILLDIALOG: {
           if ("layout/add_skill_dialog_0".equals(tag)) {
-            return new SkillInputBinding(component, view);
+            return new AddSkillDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for add_skill_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_BACKUPITEMLAYOUT: {
           if ("layout/backup_item_layout_0".equals(tag)) {
-            // backup_item_layout is bound by PdfPreviewBinding2. The pairing in this case decides
+            // backup_item_layout is bound by BackupItemLayoutBindingImpl. The pairing in this case decides
             // the class, not the name.
-            return new PdfPreviewBinding2(component, view);
+            return new BackupItemLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for backup_item_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_BUSINESSCARDCLICKITEM: {
           if ("layout/business_card_click_item_0".equals(tag)) {
-            return new SettingItemBindingImpl(component, view);
+            return new BusinessCardClickItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for business_card_click_item is invalid. Received: " + tag);
         }
         case  LAYOUT_COLORITEM: {
           if ("layout/color_item_0".equals(tag)) {
-            return new CardItemBinding(component, view);
+            return new ColorItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for color_item is invalid. Received: " + tag);
         }
         case  LAYOUT_EDUCATIONFRAGMENT: {
           if ("layout/education_fragment_0".equals(tag)) {
-            return new ListFragmentBinding(component, view);
+            return new EducationFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for education_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_EDUCATIONITEM: {
           if ("layout/education_item_0".equals(tag)) {
-            return new CardItemBinding2(component, view);
+            return new EducationItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for education_item is invalid. Received: " + tag);
         }
         case  LAYOUT_EMPTYITEM: {
           if ("layout/empty_item_0".equals(tag)) {
-            return new ContainerBinding(component, view);
+            return new EmptyItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for empty_item is invalid. Received: " + tag);
         }
         case  LAYOUT_EXPERIENCEFRAGMENT: {
           if ("layout/experience_fragment_0".equals(tag)) {
-            return new FabBindingImpl(component, view);
+            return new ExperienceFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for experience_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_EXPERIENCEITEM: {
           if ("layout/experience_item_0".equals(tag)) {
-            return new CardItemBinding3(component, view);
+            return new ExperienceItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for experience_item is invalid. Received: " + tag);
         }
         case  LAYOUT_HEADERITEM: {
           if ("layout/header_item_0".equals(tag)) {
-            return new ResumeTitleBinding(component, view);
+            return new HeaderItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for header_item is invalid. Received: " + tag);
         }
         case  LAYOUT_LIGHTDARKITEM: {
           if ("layout/light_dark_item_0".equals(tag)) {
-            return new SettingSwitchBindingImpl(component, view);
+            return new LightDarkItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for light_dark_item is invalid. Received: " + tag);
         }
         case  LAYOUT_OPENDEMATACCOUNTITEM: {
           if ("layout/open_demat_account_item_0".equals(tag)) {
-            return new AdItemBindingImpl(component, view);
+            return new OpenDematAccountItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for open_demat_account_item is invalid. Received: " + tag);
         }
         case  LAYOUT_PDFITEM: {
           if ("layout/pdf_item_0".equals(tag)) {
-            return new ResumeCardBinding(component, view);
+            return new PdfItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for pdf_item is invalid. Received: " + tag);
         }
         case  LAYOUT_PROFILEFRAGMENT: {
           if ("layout/profile_fragment_0".equals(tag)) {
-            return new ProfileDetailBinding(component, view);
+            return new ProfileFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for profile_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_PROFILEITEM: {
           if ("layout/profile_item_0".equals(tag)) {
-            return new ResumeSummaryBinding(component, view);
+            return new ProfileItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for profile_item is invalid. Received: " + tag);
         }
         case  LAYOUT_PROJECTFRAGMENT: {
           if ("layout/project_fragment_0".equals(tag)) {
-            return new ProgressListBindingImpl(component, view);
+            return new ProjectFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for project_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_PROJECTITEM: {
           if ("layout/project_item_0".equals(tag)) {
-            return new ResumeItemBinding(component, view);
+            return new ProjectItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for project_item is invalid. Received: " + tag);
         }
         case  LAYOUT_SHOWWEBVIEWACTIVITY: {
           if ("layout/show_web_view_activity_0".equals(tag)) {
-            return new WebViewFragmentBinding(component, view);
+            return new ShowWebViewActivityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for show_web_view_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_SKILLITEM: {
           if ("layout/skill_item_0".equals(tag)) {
-            return new ResumeItemBinding2(component, view);
+            return new SkillItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for skill_item is invalid. Received: " + tag);
         }
         case  LAYOUT_SKILLSFRAGMENT: {
           if ("layout/skills_fragment_0".equals(tag)) {
-            return new ProgressFabBinding(component, view);
+            return new SkillsFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for skills_fragment is invalid. Received: " + tag);
         }

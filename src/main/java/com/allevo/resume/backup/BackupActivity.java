@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import com.allevo.resume.R;
 
-import app.databinding.BackupListBindingBase;
+import app.databinding.ActivityBackupBinding;
 
 import fragment.BaseActivity;
 
@@ -43,7 +43,7 @@ public class BackupActivity extends BaseActivity {
 
   @Override protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    BackupListBindingBase lb =
+    ActivityBackupBinding lb =
         DataBindingUtil.setContentView(BackupActivity.this, R.layout.activity_backup);
     // The view model attaches its adapter to this RecyclerView and starts loading backups as soon
     // as it is constructed.

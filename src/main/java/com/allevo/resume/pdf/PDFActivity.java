@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import com.allevo.resume.R;
 
-import app.databinding.PdfPreviewBinding;
+import app.databinding.ActivityPdfBinding;
 
 import fragment.BaseActivity;
 
@@ -24,7 +24,7 @@ public class PDFActivity extends BaseActivity {
     protected void onCreate(Bundle state) {
         super.onCreate(state);
 
-        PdfPreviewBinding dataBinding
+        ActivityPdfBinding dataBinding
             = DataBindingUtil.setContentView(this, R.layout.activity_pdf);
         // The controller is kept so onActivityResult can reload the list.
         dataBinding.setViewModel(filesController = new PdfFilesController(this,

@@ -14,7 +14,7 @@ import adapter.ListChangeListener;
 
 import fragment.BaseActivity;
 
-import app.databinding.ResumeFragmentBinding;
+import app.databinding.ActivityFullResumeBinding;
 
 public class FullResumeActivity extends BaseActivity implements ListChangeListener {
 
@@ -50,7 +50,7 @@ public class FullResumeActivity extends BaseActivity implements ListChangeListen
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ResumeFragmentBinding binding = DataBindingUtil.setContentView
+        ActivityFullResumeBinding binding = DataBindingUtil.setContentView
                 (this, R.layout.activity_full_resume);
         // ResumeController starts loading as soon as it is constructed.
         viewModel = new ResumeController(this, binding.itemList);

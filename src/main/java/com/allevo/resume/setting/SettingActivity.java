@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import com.allevo.resume.R;
 
-import app.databinding.SettingBinding;
+import app.databinding.ActivitySettingBinding;
 
 import fragment.BaseActivity;
 
@@ -29,7 +29,7 @@ public class SettingActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // The binding must exist first, because the builder attaches its adapter to
         // binding.recyclerView.
-        SettingBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_setting);
+        ActivitySettingBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_setting);
         binding.setSetting(new SettingItemsBuilder(this, binding.recyclerView));
         binding.toolbar.setNavigationIcon(R.drawable.ic_close);
         binding.toolbar.setNavigationOnClickListener(this::onCloseClick);

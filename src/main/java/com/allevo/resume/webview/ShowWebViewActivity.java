@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import com.allevo.resume.R;
 
-import app.databinding.WebViewBinding;
+import app.databinding.ShowWebViewActivityBinding;
 
 import fragment.BaseActivity;
 
@@ -27,7 +27,7 @@ public class ShowWebViewActivity extends BaseActivity {
         // requestFeature must come before any content is set, so it precedes setContentView;
         // calling it afterwards throws.
         getWindow().requestFeature(Window.FEATURE_PROGRESS);
-        WebViewBinding binding = DataBindingUtil.setContentView(this, R.layout.show_web_view_activity);
+        ShowWebViewActivityBinding binding = DataBindingUtil.setContentView(this, R.layout.show_web_view_activity);
         // "from" selects the toolbar title and "url" is the page to load, both taken from the
         // starting intent.
         String from = getIntent().getStringExtra("from");

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import com.allevo.resume.R;
 
-import app.databinding.EducationAddBinding;
+import app.databinding.AddEducationActivityBinding;
 
 import fragment.BaseActivity;
 
@@ -21,7 +21,7 @@ public class AddEducationActivity extends BaseActivity {
 
   @Override protected void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    EducationAddBinding lb = DataBindingUtil.setContentView(AddEducationActivity.this,
+    AddEducationActivityBinding lb = DataBindingUtil.setContentView(AddEducationActivity.this,
         R.layout.add_education_activity);
     // "isUpdate" and "educationId" choose editing an existing row. Without them the screen creates
     // a new entry with its own generated id.

@@ -11,7 +11,7 @@ import com.allevo.resume.R;
 
 import fragment.BaseActivity;
 
-import app.databinding.ExperienceAddBinding;
+import app.databinding.AddExperienceLayoutBinding;
 
 /**
  * Screen for adding a new experience entry or editing a stored one; the form logic lives in
@@ -22,7 +22,7 @@ public class AddExperienceActivity extends BaseActivity {
     @Override
     protected void onCreate(@Nullable Bundle state) {
         super.onCreate(state);
-        ExperienceAddBinding dataBinding
+        AddExperienceLayoutBinding dataBinding
             = DataBindingUtil.setContentView(this, R.layout.add_experience_layout);
 
         // A missing "isUpdate" extra means add mode, and then the passed experienceId is ignored

@@ -13,7 +13,7 @@ import com.theartofdev.edmodo.cropper.CropImage;
 
 import fragment.BaseActivity;
 
-import app.databinding.ProfileAddBinding;
+import app.databinding.AddProfileActivityBinding;
 
 public class AddProfileActivity extends BaseActivity {
 
@@ -44,7 +44,7 @@ public class AddProfileActivity extends BaseActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ProfileAddBinding binding = DataBindingUtil.setContentView(this, R.layout.add_profile_activity);
+        AddProfileActivityBinding binding = DataBindingUtil.setContentView(this, R.layout.add_profile_activity);
         // The view model is created before setViewModel so the layout never binds to a null
         // instance.
         viewModel = new ProfileAddViewModel(this, binding.coordinatorLayout, binding.recyclerView);

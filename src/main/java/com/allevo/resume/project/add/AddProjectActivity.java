@@ -11,7 +11,7 @@ import com.allevo.resume.R;
 
 import fragment.BaseActivity;
 
-import app.databinding.AbstractProjectAddBinding;
+import app.databinding.AddProjectLayoutBinding;
 
 public class AddProjectActivity extends BaseActivity {
 
@@ -28,7 +28,7 @@ public class AddProjectActivity extends BaseActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        AbstractProjectAddBinding binding = DataBindingUtil.setContentView(this, R.layout.add_project_layout);
+        AddProjectLayoutBinding binding = DataBindingUtil.setContentView(this, R.layout.add_project_layout);
 
         // A missing "isUpdate" extra means add mode. projectId may then be null; the view model
         // only reads it when isUpdate is true.

@@ -10,7 +10,7 @@ import com.allevo.resume.R;
 
 import fragment.BaseActivity;
 
-import app.databinding.PdfSettingBinding;
+import app.databinding.ActivityPdfSettingBinding;
 
 public class PdfSettingActivity extends BaseActivity {
 
@@ -23,7 +23,7 @@ public class PdfSettingActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        PdfSettingBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_pdf_setting);
+        ActivityPdfSettingBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_pdf_setting);
         // The layout reads the stored options through this view model, and its listeners write
         // each change straight back to ConfigFlags.
         binding.setPdfSetting(new PdfSettingViewModel(this));

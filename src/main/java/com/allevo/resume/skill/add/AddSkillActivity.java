@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import com.allevo.resume.R;
 
-import app.databinding.SkillAddBindingBase;
+import app.databinding.ActivityAddSkillBinding;
 
 import fragment.BaseActivity;
 
@@ -25,7 +25,7 @@ public class AddSkillActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        SkillAddBindingBase binding = DataBindingUtil.setContentView(this, R.layout.activity_add_skill);
+        ActivityAddSkillBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_add_skill);
         // isUpdate defaults to false when absent. skillId only matters when isUpdate is true;
         // otherwise the view model generates a new id.
         boolean isUpdate = getIntent().getBooleanExtra("isUpdate", false);

@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import viewmodel.ItemModel;
+
+/**
+ * Abstract base for a layout holding a RecyclerView and an ItemModel variable. The subclass
+ * implements setItem.
+ */
+public abstract class EducationFragmentBinding extends ViewDataBinding {
+
+    @Bindable
+    protected ItemModel item;
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    protected EducationFragmentBinding(Object bindingComponent, View root, int localFieldCount,
+                              RecyclerView recyclerView) {
+        super(bindingComponent,root,localFieldCount);
+        this.recyclerView = recyclerView;
+    }
+
+    public abstract void setItem(@Nullable ItemModel model);
+}

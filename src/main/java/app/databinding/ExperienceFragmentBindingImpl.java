@@ -1,0 +1,265 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import app.model.ListItemModel;
+import com.allevo.resume.R;
+
+/**
+ * Binds a ListItemModel to a layout with a title, progress bar, action button and recycler view;
+ * the recycler view is handed to the ExperienceFragmentBinding constructor.
+ */
+public class ExperienceFragmentBindingImpl extends ExperienceFragmentBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        // recyclerView has an id but no binding expression, so it is mapped here to index 4.
+        sViewsWithIds.put(R.id.recyclerView, 4);
+    }
+    // views
+    @NonNull
+    private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
+    @NonNull
+    private final com.stock.sharedcode.widgets.CustomTextView titleView;
+    @NonNull
+    private final android.widget.ProgressBar progressBar;
+    @NonNull
+    private final com.google.android.material.floatingactionbutton.FloatingActionButton mboundView3;
+    // variables
+    private ViewModelActionClickListener mViewModelActionListener;
+
+    public ExperienceFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 5 mapped views, indices 0 to 4.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private ExperienceFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 2 observable fields are registered: textVisible as id 0 and progressVisible as id 1.
+        super(bindingComponent, root, 2
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            );
+        this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.titleView = (com.stock.sharedcode.widgets.CustomTextView) bindings[1];
+        this.titleView.setTag(null);
+        this.progressBar = (android.widget.ProgressBar) bindings[2];
+        this.progressBar.setTag(null);
+        this.mboundView3 = (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[3];
+        this.mboundView3.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x8 is the full-rebind bit; together with the model bit 0x4 it is in every mask,
+                // so all views refresh.
+                mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setViewModel((ListItemModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable ListItemModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            // Marks the model changed, which re-reads both visibility fields and rebinds the click
+            // listeners.
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelTextVisible((androidx.databinding.ObservableBoolean) object, fieldId);
+            case 1 :
+                return onChangeViewModelProgressVisible((androidx.databinding.ObservableBoolean) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelTextVisible(androidx.databinding.ObservableBoolean ViewModelTextVisible, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelProgressVisible(androidx.databinding.ObservableBoolean ViewModelProgressVisible, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        ListItemModel viewModel = mViewModel;
+        androidx.databinding.ObservableBoolean viewModelProgressVisible = null;
+        boolean viewModelProgressVisibleGet = false;
+        androidx.databinding.ObservableBoolean viewModelTextVisible = null;
+        int viewModelTextVisibleTitleViewAndroidViewVISIBLEViewGONE = 0;
+        boolean viewModelTextVisibleGet = false;
+        int viewModelProgressVisibleProgressBarAndroidViewVISIBLEViewGONE = 0;
+        ViewModelActionClickListener viewModelActionListener = null;
+
+        if ((dirtyFlags & 0xfL) != 0) {
+
+
+                // 0xd = 0x8 | 0x4 | 0x1: runs on a full rebind, a model change or a textVisible
+                // change.
+                if ((dirtyFlags & 0xdL) != 0) {
+                    if (viewModel != null) {
+                        // read viewModel.textVisible
+                        viewModelTextVisible = viewModel.textVisible;
+                    }
+                    // Registering null after a model change stops the old textVisible from
+                    // triggering rebinds.
+                    updateRegistration(0, viewModelTextVisible);
+
+                    // A null model or field leaves false, so the title is GONE.
+                    if(viewModelTextVisible != null) {
+                        // read viewModel.textVisible.get()
+                        viewModelTextVisibleGet = viewModelTextVisible.get();
+                    }
+                    if((dirtyFlags & 0xdL) != 0) {
+                        if(viewModelTextVisibleGet) {
+                                dirtyFlags |= 0x80L;
+                        }
+                        else {
+                                dirtyFlags |= 0x40L;
+                        }
+                    }
+
+
+                    // read viewModelTextVisibleGet ? View.VISIBLE : View.GONE
+                    viewModelTextVisibleTitleViewAndroidViewVISIBLEViewGONE = ((viewModelTextVisibleGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                }
+                // 0xe = 0x8 | 0x4 | 0x2 for progressVisible; a null model or field hides the
+                // progress bar.
+                if ((dirtyFlags & 0xeL) != 0) {
+                    if (viewModel != null) {
+                        // read viewModel.progressVisible
+                        viewModelProgressVisible = viewModel.progressVisible;
+                    }
+                    updateRegistration(1, viewModelProgressVisible);
+
+                    if(viewModelProgressVisible != null) {
+                        // read viewModel.progressVisible.get()
+                        viewModelProgressVisibleGet = viewModelProgressVisible.get();
+                    }
+                    if((dirtyFlags & 0xeL) != 0) {
+                        if(viewModelProgressVisibleGet) {
+                                dirtyFlags |= 0x20L;
+                        }
+                        else {
+                                dirtyFlags |= 0x10L;
+                        }
+                    }
+
+
+                    // read viewModelProgressVisibleGet ? View.VISIBLE : View.GONE
+                    viewModelProgressVisibleProgressBarAndroidViewVISIBLEViewGONE = ((viewModelProgressVisibleGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                }
+                // The listener is refreshed only on a model change or full rebind; with a null
+                // model the local stays null and both click listeners are cleared.
+                if ((dirtyFlags & 0xcL) != 0 && viewModel != null) {
+
+                        // reuse the cached click listener or create it
+                        mViewModelActionListener = ((mViewModelActionListener == null) ? (mViewModelActionListener = new ViewModelActionClickListener()) : (mViewModelActionListener));
+
+                        // read viewModel::onActionClicked
+                        viewModelActionListener = (mViewModelActionListener).withUiState(viewModel);
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0xcL) != 0) {
+
+            // Title and action button share one listener, so both call onActionClicked on the same
+            // model.
+            this.titleView.setOnClickListener(viewModelActionListener);
+            this.mboundView3.setOnClickListener(viewModelActionListener);
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+
+            this.titleView.setVisibility(viewModelTextVisibleTitleViewAndroidViewVISIBLEViewGONE);
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+
+            this.progressBar.setVisibility(viewModelProgressVisibleProgressBarAndroidViewVISIBLEViewGONE);
+        }
+    }
+    // Listener Stub Implementations
+    public static class ViewModelActionClickListener implements android.view.View.OnClickListener{
+        private ListItemModel value;
+        /**
+         * Returns null for a null model so no listener is installed that would throw in onClick.
+         */
+        public ViewModelActionClickListener withUiState(ListItemModel value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            // value is non-null whenever this stub is installed, since withUiState returns null
+            // otherwise.
+            this.value.onActionClicked(arg0); 
+        }
+    }
+        // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel.textVisible
+        flag 1 (0x2L): viewModel.progressVisible
+        flag 2 (0x4L): viewModel
+        flag 3 (0x8L): null
+        flag 4 (0x10L): viewModel.progressVisible.get() ? View.VISIBLE : View.GONE
+        flag 5 (0x20L): viewModel.progressVisible.get() ? View.VISIBLE : View.GONE
+        flag 6 (0x40L): viewModel.textVisible.get() ? View.VISIBLE : View.GONE
+        flag 7 (0x80L): viewModel.textVisible.get() ? View.VISIBLE : View.GONE
+    flag mapping end*/
+}

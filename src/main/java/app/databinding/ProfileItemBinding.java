@@ -1,0 +1,63 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for the resume detail layout. It has the same ten named views as ProfileFragmentBinding
+ * but holds a ProfileItem as its model. The views are final and assigned once in the constructor.
+ */
+public abstract class ProfileItemBinding extends ViewDataBinding {
+
+    @NonNull
+    public final com.stock.sharedcode.widgets.CustomTextView addressText;
+    @NonNull
+    public final com.stock.sharedcode.widgets.CustomTextView nameText;
+    @NonNull
+    public final com.stock.sharedcode.widgets.CustomImageView openButton;
+    @NonNull
+    public final com.stock.sharedcode.widgets.CustomImageView shareButton;
+    @NonNull
+    public final com.stock.sharedcode.widgets.CustomTextView description;
+    @NonNull
+    public final com.stock.sharedcode.widgets.CustomTextView currentLocation;
+    @NonNull
+    public final com.stock.sharedcode.widgets.CustomTextView mobile;
+    @NonNull
+    public final com.stock.sharedcode.widgets.CustomTextView email;
+    @NonNull
+    public final de.hdodenhof.circleimageview.CircleImageView profileImage;
+    @NonNull
+    public final com.stock.sharedcode.widgets.CustomImageView backgroundImage;
+    @Bindable
+    protected com.allevo.resume.resume.ProfileItem mViewModel;
+
+    protected ProfileItemBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , com.stock.sharedcode.widgets.CustomTextView addressText
+        , com.stock.sharedcode.widgets.CustomTextView nameText
+        , com.stock.sharedcode.widgets.CustomImageView openButton
+        , com.stock.sharedcode.widgets.CustomImageView shareButton
+        , com.stock.sharedcode.widgets.CustomTextView description
+        , com.stock.sharedcode.widgets.CustomTextView currentLocation
+        , com.stock.sharedcode.widgets.CustomTextView mobile
+        , com.stock.sharedcode.widgets.CustomTextView email
+        , de.hdodenhof.circleimageview.CircleImageView profileImage
+        , com.stock.sharedcode.widgets.CustomImageView backgroundImage
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.addressText = addressText;
+        this.nameText = nameText;
+        this.openButton = openButton;
+        this.shareButton = shareButton;
+        this.description = description;
+        this.currentLocation = currentLocation;
+        this.mobile = mobile;
+        this.email = email;
+        this.profileImage = profileImage;
+        this.backgroundImage = backgroundImage;
+    }
+
+}

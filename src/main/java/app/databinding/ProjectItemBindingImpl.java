@@ -1,0 +1,382 @@
+package app.databinding;
+
+import android.text.TextUtils;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+
+import app.resume.data.Project;
+import app.binding.BindingAdapters;
+import util.ColorUtils;
+import resume.ResumeItemModel;
+
+import com.google.android.material.card.MaterialCardView;
+import com.stock.sharedcode.widgets.CustomImageView;
+import com.stock.sharedcode.widgets.CustomTextView;
+
+/**
+ * Binds a ResumeItemModel's observable Project to a card. It sets the text fields and background
+ * colour, shows a status link only when a URL exists, and routes four click targets to the model.
+ */
+public class ProjectItemBindingImpl extends ProjectItemBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = null;
+    @NonNull
+    private final MaterialCardView cardView;
+    @NonNull
+    private final LinearLayout container;
+    @NonNull
+    private final CustomImageView iconView;
+    @NonNull
+    private final CustomImageView avatarView;
+    @NonNull
+    private final CustomTextView titleView2;
+    @NonNull
+    private final CustomTextView subtitleView;
+    @NonNull
+    private final CustomTextView dateView;
+    @NonNull
+    private final CustomTextView detailView;
+    @NonNull
+    private final CustomTextView rangeView;
+    @NonNull
+    private final CustomTextView statusView;
+    @NonNull private final CustomImageView imageView;
+    private FirstClickListener titleListener;
+    private SecondClickListener subtitleListener;
+    private ThirdClickListener thirdListener;
+    private FourthClickListener fourthListener;
+    /**
+     * Dirty bits: 1 means the project field changed, 2 view model replaced, 4 full rebind. The
+     * value starts with every bit set until invalidateAll replaces it with 4.
+     */
+    private long pendingFlags = -1L;
+
+    public ProjectItemBindingImpl(@Nullable DataBindingComponent bindingCom,
+                             @NonNull View root)
+    {
+        // Twelve views are located. Index 3 goes to the base class as titleView and has its tag
+        // cleared at the end of the constructor.
+        this(bindingCom, root, ViewDataBinding.mapBindings(bindingCom, root, 12, sIncludes, sViewsWithIds));
+    }
+    private ProjectItemBindingImpl(DataBindingComponent bindingCom,
+                              View root,
+                              Object[] bindings)
+    {
+        // There is one local observable slot, 0, which holds the model's project field.
+        super(bindingCom, root, 1, (CustomTextView) bindings[3]);
+        this.cardView = (MaterialCardView) bindings[0];
+        this.cardView.setTag(null);
+        this.container = (LinearLayout) bindings[1];
+        this.container.setTag(null);
+        this.iconView = (CustomImageView) bindings[10];
+        this.iconView.setTag(null);
+        this.avatarView = (CustomImageView) bindings[11];
+        this.avatarView.setTag(null);
+        this.titleView2 = (CustomTextView) bindings[2];
+        this.titleView2.setTag(null);
+        this.subtitleView = (CustomTextView) bindings[4];
+        this.subtitleView.setTag(null);
+        this.dateView = (CustomTextView) bindings[5];
+        this.dateView.setTag(null);
+        this.detailView = (CustomTextView) bindings[6];
+        this.detailView.setTag(null);
+        this.rangeView = (CustomTextView) bindings[7];
+        this.rangeView.setTag(null);
+        this.statusView = (CustomTextView) bindings[8];
+        this.statusView.setTag(null);
+        this.imageView = (CustomImageView) bindings[9];
+        this.imageView.setTag(null);
+        this.titleView.setTag(null);
+
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this){
+            pendingFlags = 4;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this){
+            if (pendingFlags != 0){
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (1 != variableId){
+            return false;
+        }
+        setViewModel((ResumeItemModel) variable);
+
+        return true;
+    }
+
+    public void setViewModel(@Nullable ResumeItemModel viewModel){
+        this.viewModel = viewModel;
+        synchronized (this){
+            pendingFlags |=2;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    private boolean onDataChanged(ObservableField<Project> data, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                pendingFlags |= 1L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return onDataChanged((ObservableField<Project>) object, fieldId);
+        }
+
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.pendingFlags;
+            this.pendingFlags = 0L;
+        }
+
+        String projectGetColorOne = null;
+        String projectGetDescription = null;
+        String projectGetFrom = null;
+        String projectGetClient = null;
+        String projectGetPositionEmpty = null;
+        int projectGetColorOne2 = 0;
+        String projectGetTo = null;
+        String projectGetSkills = null;
+        String projectGetTitle = null;
+        String projectGetUrl = null;
+
+        ProjectItemBindingImpl.FirstClickListener titleClickListener = null;
+        ProjectItemBindingImpl.SecondClickListener subtitleClickListener = null;
+        ResumeItemModel resumeItemModel = this.viewModel;
+        ProjectItemBindingImpl.ThirdClickListener thirdClickListener = null;
+        ProjectItemBindingImpl.FourthClickListener fourthClickListener = null;
+
+        ObservableField<Project> data = null;
+        Project project = null;
+        int projectGetPosition = 0;
+        int iconViewVISIBLEAvatarViewINVISIBLE = 0;
+        String projectGetUrlProjectsTextColorProjectProjectTitleProjectDateViewVISIBLEGONE = null;
+        String projectGetDateRange = null;
+        // Mask 7 covers all three bits. A project change sets only bit 1, so every text and colour
+        // view is rewritten, while the listeners (mask 6) are skipped.
+        long dirtyFlagsAnd = dirtyFlags & 7L;
+
+        if ((dirtyFlagsAnd != 0L))
+        {
+            // Listeners are rebuilt only on a model swap or a full rebind. Project changes never
+            // touch them.
+            if (((dirtyFlags & 6L) != 0))
+            {
+                if (resumeItemModel != null)
+                {
+                    if (this.titleListener == null)
+                    {
+                        this.titleListener = new ProjectItemBindingImpl.FirstClickListener();
+                    }
+                    titleClickListener = this.titleListener.setModel(resumeItemModel);
+
+                    if (this.subtitleListener == null)
+                    {
+                        this.subtitleListener = new ProjectItemBindingImpl.SecondClickListener();
+                    }
+                    subtitleClickListener = this.subtitleListener.setModel(resumeItemModel);
+
+                    if (this.thirdListener == null)
+                    {
+                        this.thirdListener = new ProjectItemBindingImpl.ThirdClickListener();
+                    }
+                    thirdClickListener = this.thirdListener.setModel(resumeItemModel);
+
+                    if (this.fourthListener == null)
+                    {
+                        this.fourthListener = new ProjectItemBindingImpl.FourthClickListener();
+                    }
+                    fourthClickListener = this.fourthListener.setModel(resumeItemModel);
+                }
+            }
+
+            // The project is re-read on every dirty pass, whichever bit fired, because every bound
+            // text view depends on it.
+            if (resumeItemModel != null)
+            {
+                data = resumeItemModel.project;
+            }
+
+            // Only the ObservableField itself is observed. Changing a property inside the Project
+            // it holds does not mark this binding dirty, so a new value must be set on the field.
+            this.updateRegistration(0, data);
+
+            if (data != null)
+            {
+                project = data.get();
+            }
+
+            // With no model, no field or no project, all strings stay null and the position stays
+            // 0.
+            if (project != null)
+            {
+                projectGetPosition = project.getPosition();
+                projectGetColorOne = project.getColorOne();
+                projectGetUrl = project.getUrl();
+                projectGetClient = project.getClient();
+                projectGetSkills = project.getSkills();
+                projectGetFrom = project.getFrom();
+                projectGetTitle = project.getTitle();
+                projectGetDescription = project.getDescription();
+                projectGetTo = project.getTo();
+            }
+
+            // The position is shown as text, so 3 becomes "3". With no project it shows "0".
+            projectGetPositionEmpty = "" + projectGetPosition;
+            projectGetColorOne2 =  ColorUtils.parseColorOrDefault(projectGetColorOne);
+            // TextUtils.isEmpty is true for both null and "", so either one hides the status view.
+            boolean projectsTextColorProjectsProjectUrl = TextUtils.isEmpty(projectGetUrl);
+            // The date range reads "from ~ to", so "2019" and "2021" give "2019 ~ 2021". Java
+            // string concatenation writes a null value as the text "null".
+            projectGetUrlProjectsTextColorProjectProjectTitleProjectDateViewVISIBLEGONE = projectGetFrom + " ~ ";
+
+            if (dirtyFlagsAnd != 0)
+            {
+                if (projectsTextColorProjectsProjectUrl)
+                {
+                    dirtyFlags |= 0x10L;
+                }
+                else
+                {
+                    dirtyFlags |= 0x8L;
+                }
+            }
+
+            // GONE rather than INVISIBLE, so an empty status row takes no space.
+            iconViewVISIBLEAvatarViewINVISIBLE = projectsTextColorProjectsProjectUrl ? View.GONE : View.VISIBLE;
+
+            projectGetDateRange = projectGetUrlProjectsTextColorProjectProjectTitleProjectDateViewVISIBLEGONE + projectGetTo;
+        }
+
+        // batch finished
+
+        if ((dirtyFlagsAnd != 0L))
+        {
+            // All project-dependent views are written together, so bit 1, 2 or 4 rewrites all of
+            // them.
+            ViewBindingAdapter.setBackground(this.container, Converters.convertColorToDrawable(projectGetColorOne2));
+            TextViewBindingAdapter.setText(this.titleView2, projectGetTitle);
+            TextViewBindingAdapter.setText(this.subtitleView, projectGetDateRange);
+            TextViewBindingAdapter.setText(this.dateView, projectGetClient);
+            TextViewBindingAdapter.setText(this.detailView, projectGetSkills);
+            TextViewBindingAdapter.setText(this.rangeView, projectGetDescription);
+            this.statusView.setVisibility(iconViewVISIBLEAvatarViewINVISIBLE);
+            BindingAdapters.bindUnderlineText(this.statusView, projectGetUrl);
+            TextViewBindingAdapter.setText(this.titleView, projectGetPositionEmpty);
+        }
+
+        // Go by the code, not the local names: imageView calls onImageClick, avatarView calls
+        // onAvatarClick, statusView calls onStatusClick and iconView calls onIconClick. A null
+        // model clears all four.
+        if ((dirtyFlags & 6L) != 0)
+        {
+            this.iconView.setOnClickListener(fourthClickListener);
+            this.avatarView.setOnClickListener(subtitleClickListener);
+            this.statusView.setOnClickListener(thirdClickListener);
+            this.imageView.setOnClickListener(titleClickListener);
+        }
+    }
+
+    // Listener Stub Implementations
+    // callback impls
+    public static class ThirdClickListener implements android.view.View.OnClickListener{
+        private ResumeItemModel model;
+
+        @Override
+        public void onClick(View v) {
+            this.model.onStatusClick(v);
+        }
+
+        /**
+         * A null model returns null, so no handler is attached. The other three listener classes
+         * follow the same rule.
+         */
+        public ProjectItemBindingImpl.ThirdClickListener setModel(ResumeItemModel model){
+            this.model = model;
+            return model == null ? null : this;
+        }
+    }
+
+    public static class FirstClickListener implements android.view.View.OnClickListener{
+        private ResumeItemModel model;
+
+        @Override
+        public void onClick(View v) {
+            this.model.onImageClick(v);
+        }
+
+        public ProjectItemBindingImpl.FirstClickListener setModel(ResumeItemModel model){
+            this.model = model;
+            return model == null ? null : this;
+        }
+    }
+
+    public static class SecondClickListener implements android.view.View.OnClickListener{
+        private ResumeItemModel model;
+
+        @Override
+        public void onClick(View v) {
+            this.model.onAvatarClick(v);
+        }
+
+        public ProjectItemBindingImpl.SecondClickListener setModel(ResumeItemModel model){
+            this.model = model;
+            return model == null ? null : this;
+        }
+    }
+
+    public static class FourthClickListener implements android.view.View.OnClickListener{
+        private ResumeItemModel model;
+
+        @Override
+        public void onClick(View v) {
+            this.model.onIconClick(v);
+        }
+
+        public ProjectItemBindingImpl.FourthClickListener setModel(ResumeItemModel model){
+            this.model = model;
+            return model == null ? null : this;
+        }
+    }
+}

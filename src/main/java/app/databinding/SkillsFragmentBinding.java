@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.viewmodel.ListViewModel;
+
+/**
+ * Base for layouts that expose a RecyclerView and are bound to a ListViewModel. Subclasses read
+ * viewModel in executeBindings.
+ */
+public abstract class SkillsFragmentBinding extends ViewDataBinding {
+
+    @Bindable
+    protected ListViewModel viewModel;
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    protected SkillsFragmentBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView recyclerView) {
+        super(bindingComponent, root, localFieldCount);
+        this.recyclerView = recyclerView;
+    }
+
+    public abstract void setViewModel(@Nullable ListViewModel listViewModel);
+
+}
