@@ -7,7 +7,7 @@ import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
 
 public class DerEncoder {
     /**
-     * Returns null instead of throwing when building or encoding the request fails.
+     * Returns null instead of throwing when building or encoding the key info fails.
      */
     public static byte[] encode(AlgorithmIdentifier spec, ASN1Encodable subjectKey) {
         try {
@@ -20,9 +20,9 @@ public class DerEncoder {
     /**
      * Any exception from getEncoded becomes a null result.
      */
-    public static byte[] encodeDer(SubjectPublicKeyInfo request) {
+    public static byte[] encodeDer(SubjectPublicKeyInfo keyInfo) {
         try{
-            return request.getEncoded("DER");
+            return keyInfo.getEncoded("DER");
         } catch (Exception e) {
             return null;
         }

@@ -25,8 +25,7 @@ public final class ColorFactory {
             if (item instanceof ColorItem) {
                 ColorItem colorItem = (ColorItem) item;
 
-                int colorIndex = colorItem.colorIndex.get();
-                colorItem.selected.set(colorIndex == selectedIndex);
+                colorItem.selected.set(colorItem.colorIndex.get() == selectedIndex);
             }
         }
 

@@ -56,12 +56,12 @@ public final class AppIntents {
     }
 
     public static void openEditEducation(Activity activity, boolean isUpdate, String educationId) {
-        Intent intent1 = new Intent(activity, AddEducationActivity.class);
-        intent1.putExtra("isUpdate", isUpdate);
-        intent1.putExtra("educationId", educationId);
+        Intent intent = new Intent(activity, AddEducationActivity.class);
+        intent.putExtra("isUpdate", isUpdate);
+        intent.putExtra("educationId", educationId);
         // Request code 2 is shared by the education, experience, project and skill editors, so
         // onActivityResult cannot tell them apart by code alone; profile uses 1 and full resume 3.
-        activity.startActivityForResult(intent1, 2);
+        activity.startActivityForResult(intent, 2);
     }
 
 
@@ -78,10 +78,10 @@ public final class AppIntents {
     }
 
     public static void openEditProject(Activity activity, boolean isUpdate, String projectId) {
-        Intent intent1 = new Intent(activity, AddProjectActivity.class);
-        intent1.putExtra("isUpdate", isUpdate);
-        intent1.putExtra("projectId", projectId);
-        activity.startActivityForResult(intent1, 2);
+        Intent intent = new Intent(activity, AddProjectActivity.class);
+        intent.putExtra("isUpdate", isUpdate);
+        intent.putExtra("projectId", projectId);
+        activity.startActivityForResult(intent, 2);
     }
 
     public static void openEditSkill(Activity activity, boolean isUpdate, String skillId) {

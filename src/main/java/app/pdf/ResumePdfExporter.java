@@ -12,10 +12,10 @@ import android.content.ActivityNotFoundException;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import com.allevo.resume.R;
 import com.allevo.resume.room.AppRoomDatabase;
-import com.itextpdf.io.image.ImageData;
 import com.itextpdf.io.image.ImageDataFactory;
 import com.itextpdf.kernel.colors.Color;
 import com.itextpdf.kernel.colors.ColorConstants;
@@ -89,7 +89,7 @@ public class ResumePdfExporter {
     private void showToast(final String message) {
         // Must run on the UI thread. Code on the background thread goes through
         // showToastOnUiThread instead.
-        ToastUtils.show(activity, message, 0);
+        ToastUtils.show(activity, message, Toast.LENGTH_SHORT);
     }
 
     private void showToastOnUiThread(final String message) {
@@ -280,8 +280,7 @@ public class ResumePdfExporter {
                         // PNG is lossless, so the quality value of 100 has no effect. Re-encoding
                         // only produces a byte array that ImageDataFactory can read.
                         bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
-                        ImageData imageData = ImageDataFactory.create(stream.toByteArray());
-                        Image profileImage = new Image(imageData);
+                        Image profileImage = new Image(ImageDataFactory.create(stream.toByteArray()));
                         profileImage.setAutoScaleWidth(true);
                         profileImage.setAutoScaleHeight(true);
                         profileImage.setNextRenderer(new ProfileImageRenderer(profileImage));
@@ -320,9 +319,8 @@ public class ResumePdfExporter {
                 .setBorder(Border.NO_BORDER));
 
         // The tag line uses the fixed baseFontSize of 16, not the configurable textSize.
-        String tagLine = ConfigFlags.getString("tagLine");
         profileHeaderTable.addCell(new Cell()
-                .add(createParagraph(tagLine))
+                .add(createParagraph(ConfigFlags.getString("tagLine")))
                 .setFont(PdfUtils.createFont("assets/fonts/Quicksand-Bold.ttf"))
                 .setPaddingBottom(3f)
                 .setPaddingTop(0f)
@@ -334,13 +332,13 @@ public class ResumePdfExporter {
                 .setTextAlignment(TextAlignment.LEFT));
 
         // Weights 3, 4 and 3 give 30%, 40% and 30% of the width to mobile, email and address.
-        Table table = new Table(UnitValue.createPercentArray(new float[]{3, 4, 3}))
+        Table contactTable = new Table(UnitValue.createPercentArray(new float[]{3, 4, 3}))
                 .useAllAvailableWidth();
 
-        table.setMarginTop(0f);
-        table.setMarginBottom(10f);
+        contactTable.setMarginTop(0f);
+        contactTable.setMarginBottom(10f);
 
-        table.addCell(new Cell()
+        contactTable.addCell(new Cell()
                 .add(createParagraph(profile.getMobile()))
                 .setFont(PdfUtils.createFont("assets/fonts/Quicksand-Bold.ttf"))
                 .setPaddingBottom(0f)
@@ -352,7 +350,7 @@ public class ResumePdfExporter {
                 .setBorder(Border.NO_BORDER)
                 .setTextAlignment(TextAlignment.LEFT));
 
-        table.addCell(new Cell()
+        contactTable.addCell(new Cell()
                 .add(createParagraph(profile.getEmail()))
                 .setFont(PdfUtils.createFont("assets/fonts/Quicksand-Bold.ttf"))
                 .setPaddingBottom(0f)
@@ -364,7 +362,7 @@ public class ResumePdfExporter {
                 .setBorder(Border.NO_BORDER)
                 .setTextAlignment(TextAlignment.LEFT));
 
-        table.addCell(new Cell()
+        contactTable.addCell(new Cell()
                 .add(createParagraph(profile.getAddress()))
                 .setFont(PdfUtils.createFont("assets/fonts/Quicksand-Bold.ttf"))
                 .setPaddingBottom(0f)
@@ -377,7 +375,7 @@ public class ResumePdfExporter {
                 .setBorder(Border.NO_BORDER)
                 .setTextAlignment(TextAlignment.LEFT));
 
-        profileHeaderTable.addCell(new Cell().add(table)
+        profileHeaderTable.addCell(new Cell().add(contactTable)
                 .setBorder(Border.NO_BORDER));
 
         // The social row is added only when at least one link is non-empty, so buildSocialLinks is
@@ -521,8 +519,7 @@ public class ResumePdfExporter {
                     if (bitmap != null) {
                         ByteArrayOutputStream stream = new ByteArrayOutputStream();
                         bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
-                        ImageData imageData = ImageDataFactory.create(stream.toByteArray());
-                        Image qrCodeImage = new Image(imageData);
+                        Image qrCodeImage = new Image(ImageDataFactory.create(stream.toByteArray()));
 
                         projectDetailsTable.addCell(new Cell().add(qrCodeImage.setAutoScale(true))
                                 .setPaddingBottom(0f)
@@ -593,10 +590,9 @@ public class ResumePdfExporter {
         skillTable.setMarginTop(0f);
         skillTable.setMarginBottom(0f);
 
-        AppRoomDatabase appRoomDatabase = AppRoomDatabase.getInstance(activity);
-        List<Skill> skillList = appRoomDatabase.skillDao().getAll();
+        List<Skill> skillList = AppRoomDatabase.getInstance(activity).skillDao().getAll();
         if (skillList != null && skillList.size() > 0) {
-            Collections.sort(skillList, ResumePdfExporter::compareSkillsByLevel);
+            Collections.sort(skillList, ResumePdfExporter::compareSkillsByPosition);
             // Skill names are drawn two points below textSize, e.g. 10 when textSize is 12.
             int size = textSize - 2;
             for (Skill skill : skillList) {
@@ -639,7 +635,6 @@ public class ResumePdfExporter {
         int redValue = android.graphics.Color.red(color);
         int greenValue = android.graphics.Color.green(color);
         int blueValue = android.graphics.Color.blue(color);
-        int alphaValue = android.graphics.Color.alpha(color);
 
         // DeviceRgb takes components from 0 to 255 and has no alpha channel, so the resulting
         // colour is opaque.
@@ -660,15 +655,14 @@ public class ResumePdfExporter {
             ByteArrayOutputStream linkedinStream = new ByteArrayOutputStream();
 
             linkedinBitmap.compress(Bitmap.CompressFormat.PNG, 100, linkedinStream);
-            ImageData imageData = ImageDataFactory.create(linkedinStream.toByteArray());
-            Image linkedinImage = new Image(imageData);
+            Image linkedinImage = new Image(ImageDataFactory.create(linkedinStream.toByteArray()));
 
             // The icon is drawn at 14 × 14 points whatever the bitmap's pixel size.
             linkedinImage.setWidth(14);
             linkedinImage.setHeight(14);
             linkedinImage.setHorizontalAlignment(HorizontalAlignment.LEFT);
 
-            com.itextpdf.layout.element.Cell linkedinCell = new com.itextpdf.layout.element.Cell();
+            Cell linkedinCell = new Cell();
             linkedinCell.setPaddings(0f, 0f, 0f, 0f);
             linkedinCell.setMargins(0f, 0f, 0f, 0f);
             linkedinCell.setHorizontalAlignment(HorizontalAlignment.LEFT);
@@ -686,14 +680,13 @@ public class ResumePdfExporter {
             ByteArrayOutputStream githubStream = new ByteArrayOutputStream();
 
             githubBitmap.compress(Bitmap.CompressFormat.PNG, 100, githubStream);
-            ImageData imageData = ImageDataFactory.create(githubStream.toByteArray());
-            Image githubImage = new Image(imageData);
+            Image githubImage = new Image(ImageDataFactory.create(githubStream.toByteArray()));
 
             githubImage.setWidth(14);
             githubImage.setHeight(14);
             githubImage.setHorizontalAlignment(HorizontalAlignment.LEFT);
 
-            com.itextpdf.layout.element.Cell gitHubCell = new com.itextpdf.layout.element.Cell();
+            Cell gitHubCell = new Cell();
             gitHubCell.setPaddings(0f, 0f, 0f, 0f);
             gitHubCell.setMargins(0f, 0f, 0f, 0f);
             gitHubCell.setHorizontalAlignment(HorizontalAlignment.LEFT);
@@ -710,14 +703,13 @@ public class ResumePdfExporter {
             ByteArrayOutputStream geeksStream = new ByteArrayOutputStream();
 
             geeksBitmap.compress(Bitmap.CompressFormat.PNG, 100, geeksStream);
-            ImageData imageData = ImageDataFactory.create(geeksStream.toByteArray());
-            Image geeksImage = new Image(imageData);
+            Image geeksImage = new Image(ImageDataFactory.create(geeksStream.toByteArray()));
 
             geeksImage.setWidth(14);
             geeksImage.setHeight(14);
             geeksImage.setHorizontalAlignment(HorizontalAlignment.LEFT);
 
-            com.itextpdf.layout.element.Cell geeksCell = new com.itextpdf.layout.element.Cell();
+            Cell geeksCell = new Cell();
             geeksCell.setPaddings(0f, 0f, 0f, 0f);
             geeksCell.setMargins(0f, 0f, 0f, 0f);
             geeksCell.setHorizontalAlignment(HorizontalAlignment.LEFT);
@@ -734,14 +726,13 @@ public class ResumePdfExporter {
             ByteArrayOutputStream leetCodeStream = new ByteArrayOutputStream();
 
             leetCodeBitmap.compress(Bitmap.CompressFormat.PNG, 100, leetCodeStream);
-            ImageData imageData = ImageDataFactory.create(leetCodeStream.toByteArray());
-            Image leetCodeImage = new Image(imageData);
+            Image leetCodeImage = new Image(ImageDataFactory.create(leetCodeStream.toByteArray()));
 
             leetCodeImage.setWidth(14);
             leetCodeImage.setHeight(14);
             leetCodeImage.setHorizontalAlignment(HorizontalAlignment.LEFT);
 
-            com.itextpdf.layout.element.Cell leetCodeCell = new com.itextpdf.layout.element.Cell();
+            Cell leetCodeCell = new Cell();
             leetCodeCell.setPaddings(0f, 0f, 0f, 0f);
             leetCodeCell.setMargins(0f, 0f, 0f, 0f);
             leetCodeCell.setHorizontalAlignment(HorizontalAlignment.LEFT);
@@ -758,14 +749,13 @@ public class ResumePdfExporter {
             ByteArrayOutputStream interviewBitStream = new ByteArrayOutputStream();
 
             interviewBitBitmap.compress(Bitmap.CompressFormat.PNG, 100, interviewBitStream);
-            ImageData imageData = ImageDataFactory.create(interviewBitStream.toByteArray());
-            Image interviewBitImage = new Image(imageData);
+            Image interviewBitImage = new Image(ImageDataFactory.create(interviewBitStream.toByteArray()));
 
             interviewBitImage.setWidth(14);
             interviewBitImage.setHeight(14);
             interviewBitImage.setHorizontalAlignment(HorizontalAlignment.LEFT);
 
-            com.itextpdf.layout.element.Cell interviewBitCell = new com.itextpdf.layout.element.Cell();
+            Cell interviewBitCell = new Cell();
             interviewBitCell.setPaddings(0f, 0f, 0f, 0f);
             interviewBitCell.setMargins(0f, 0f, 0f, 0f);
             interviewBitCell.setHorizontalAlignment(HorizontalAlignment.LEFT);
@@ -783,14 +773,13 @@ public class ResumePdfExporter {
             ByteArrayOutputStream codeChefStream = new ByteArrayOutputStream();
 
             codeChefBitmap.compress(Bitmap.CompressFormat.PNG, 100, codeChefStream);
-            ImageData imageData = ImageDataFactory.create(codeChefStream.toByteArray());
-            Image codeChefImage = new Image(imageData);
+            Image codeChefImage = new Image(ImageDataFactory.create(codeChefStream.toByteArray()));
 
             codeChefImage.setWidth(14);
             codeChefImage.setHeight(14);
             codeChefImage.setHorizontalAlignment(HorizontalAlignment.LEFT);
 
-            com.itextpdf.layout.element.Cell codeChefCell = new com.itextpdf.layout.element.Cell();
+            Cell codeChefCell = new Cell();
             codeChefCell.setPaddings(0f, 0f, 0f, 0f);
             codeChefCell.setMargins(0f, 0f, 0f, 0f);
             codeChefCell.setHorizontalAlignment(HorizontalAlignment.LEFT);
@@ -809,17 +798,17 @@ public class ResumePdfExporter {
      * from the neighbouring column.
      */
     private Table buildNameHeader(Profile profile) {
-        Table profileHeaderTable = new Table(UnitValue.createPercentArray(new float[]{10f}))
+        Table nameTable = new Table(UnitValue.createPercentArray(new float[]{10f}))
                 .useAllAvailableWidth();
 
-        profileHeaderTable.setMarginTop(0f);
-        profileHeaderTable.setMarginBottom(0f);
-        profileHeaderTable.setMarginLeft(0f);
-        profileHeaderTable.setMarginRight(6f);
+        nameTable.setMarginTop(0f);
+        nameTable.setMarginBottom(0f);
+        nameTable.setMarginLeft(0f);
+        nameTable.setMarginRight(6f);
 
         // The name is trimmed and upper-cased using the default locale, and getName must be
         // non-null.
-        profileHeaderTable.addCell(new Cell()
+        nameTable.addCell(new Cell()
                 .add(createParagraph(profile.getName()
                         .trim()
                         .toUpperCase()))
@@ -833,7 +822,7 @@ public class ResumePdfExporter {
                 .setHorizontalAlignment(HorizontalAlignment.LEFT)
                 .setTextAlignment(TextAlignment.LEFT));
 
-        return profileHeaderTable;
+        return nameTable;
     }
 
     /**
@@ -861,37 +850,29 @@ public class ResumePdfExporter {
      * Orders skills by ascending position. compareTo on the boxed values avoids the overflow that
      * subtracting two ints could cause.
      */
-    private static int compareSkillsByLevel(Skill skill1, Skill skill2) {
-        Integer pos1 = Integer.valueOf(skill1.getPosition());
-        Integer pos2 = Integer.valueOf(skill2.getPosition());
-        return pos1.compareTo(pos2);
+    private static int compareSkillsByPosition(Skill skill1, Skill skill2) {
+        return Integer.valueOf(skill1.getPosition()).compareTo(Integer.valueOf(skill2.getPosition()));
     }
 
     /**
      * Same ascending position order, applied to education entries.
      */
-    private static int compareEducationByIndex(Education one, Education two) {
-        Integer one_i = Integer.valueOf(one.getPosition());
-        Integer two_i = Integer.valueOf(two.getPosition());
-        return one_i.compareTo(two_i);
+    private static int compareEducationByPosition(Education one, Education two) {
+        return Integer.valueOf(one.getPosition()).compareTo(Integer.valueOf(two.getPosition()));
     }
 
     /**
      * Same ascending position order, applied to experience entries.
      */
-    private static int compareExperienceByIndex(Experience one, Experience two) {
-        Integer one_i = Integer.valueOf(one.getPosition());
-        Integer two_i = Integer.valueOf(two.getPosition());
-        return one_i.compareTo(two_i);
+    private static int compareExperienceByPosition(Experience one, Experience two) {
+        return Integer.valueOf(one.getPosition()).compareTo(Integer.valueOf(two.getPosition()));
     }
 
     /**
      * Same ascending position order, applied to projects.
      */
-    private static int compareProjectsByIndex(Project one, Project two) {
-        Integer one_i = Integer.valueOf(one.getPosition());
-        Integer two_i = Integer.valueOf(two.getPosition());
-        return one_i.compareTo(two_i);
+    private static int compareProjectsByPosition(Project one, Project two) {
+        return Integer.valueOf(one.getPosition()).compareTo(Integer.valueOf(two.getPosition()));
     }
 
     /**
@@ -913,8 +894,7 @@ public class ResumePdfExporter {
     private void generatePdf(String filePath) {
         // Without the saved profile flag or key, the method closes the progress dialog and returns
         // before any file is created.
-        boolean isProfileAdd = PreferenceUtils.getBoolean("isProfileAdd");
-        if (!isProfileAdd) {
+        if (!PreferenceUtils.getBoolean("isProfileAdd")) {
             activity.runOnUiThread(progressDialog::dismiss);
             return;
         }
@@ -938,7 +918,7 @@ public class ResumePdfExporter {
 
                 List<Education> educationList = appRoomDatabase.educationDao().getAll();
                 if (educationList != null && educationList.size() > 0) {
-                    Collections.sort(educationList, ResumePdfExporter::compareEducationByIndex);
+                    Collections.sort(educationList, ResumePdfExporter::compareEducationByPosition);
 
                     // Every field is set, not only the ones that differ, because the shared style
                     // keeps values from whichever section last used it.
@@ -961,7 +941,7 @@ public class ResumePdfExporter {
 
                 List<Experience> experienceList = appRoomDatabase.experienceDao().getAll();
                 if (experienceList != null && experienceList.size() > 0) {
-                    Collections.sort(experienceList, ResumePdfExporter::compareExperienceByIndex);
+                    Collections.sort(experienceList, ResumePdfExporter::compareExperienceByPosition);
 
                     style.setMarginTop(16f);
                     style.setMarginBottom(10f);
@@ -982,7 +962,7 @@ public class ResumePdfExporter {
 
                 List<Project> projectList = appRoomDatabase.projectDao().getAll();
                 if (projectList != null && projectList.size() > 0) {
-                    Collections.sort(projectList, ResumePdfExporter::compareProjectsByIndex);
+                    Collections.sort(projectList, ResumePdfExporter::compareProjectsByPosition);
 
                     style.setMarginTop(16f);
                     style.setMarginBottom(10f);
@@ -1007,8 +987,7 @@ public class ResumePdfExporter {
                 // dismissed even if opening the file then fails.
                 activity.runOnUiThread(this::onPdfSuccess);
 
-                File file = new File(filePath);
-                FileUtils.openFile(activity, file);
+                FileUtils.openFile(activity, new File(filePath));
             } else {
                 activity.runOnUiThread(progressDialog::dismiss);
             }

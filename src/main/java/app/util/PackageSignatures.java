@@ -22,9 +22,8 @@ public class PackageSignatures {
     public static byte[] getSignatureSha1(@NonNull Context context,
                                           @NonNull String packageName) throws PackageManager.NameNotFoundException {
 
-        PackageInfoProvider provider = PackageInfoProvider.get(context);
         // NameNotFoundException from this lookup propagates to the caller.
-        PackageInfo info = provider.getPackageInfo(packageName, PackageManager.GET_SIGNATURES);
+        PackageInfo info = PackageInfoProvider.get(context).getPackageInfo(packageName, PackageManager.GET_SIGNATURES);
 
         // A package with no signatures or with several signatures gets null, not a hash.
         if (info.signatures == null || info.signatures.length != 1) {

@@ -89,7 +89,7 @@ public class EncodedPrivateKey implements Key, PrivateKey {
     public byte[] getEncoded() {
         try {
             return PrivateKeyInfoFactory.createPrivateKeyInfo(this.params, this.attributes).getEncoded();
-        } catch (IOException where) {
+        } catch (IOException e) {
             // Returns null instead of throwing when encoding fails, so callers must check the
             // result.
             return null;

@@ -87,7 +87,7 @@ public class EncodedPublicKey implements Key, PublicKey {
     public byte[] getEncoded() {
         try {
             return SubjectPublicKeyInfoFactory.createSubjectPublicKeyInfo(this.params).getEncoded();
-        } catch (IOException where) {
+        } catch (IOException e) {
             // An encoding failure gives null rather than an exception, so callers must handle
             // null.
             return null;

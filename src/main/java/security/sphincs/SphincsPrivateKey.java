@@ -30,8 +30,8 @@ public class SphincsPrivateKey
      * three fields back from it.
      */
     private transient SPHINCSPrivateKeyParameters keyParams;
-    private transient ASN1ObjectIdentifier keyData;
-    private transient ASN1Set algorithmId;
+    private transient ASN1ObjectIdentifier treeDigest;
+    private transient ASN1Set attributes;
 
     /**
      * Constructor
@@ -46,10 +46,10 @@ public class SphincsPrivateKey
 
     private void parseKeyInfo(PrivateKeyInfo keyInfo)
             throws IOException {
-        this.algorithmId = keyInfo.getAttributes();
-        SPHINCS256KeyParams keyInfoData =
+        this.attributes = keyInfo.getAttributes();
+        SPHINCS256KeyParams sphincsParams =
                 SPHINCS256KeyParams.getInstance(keyInfo.getPrivateKeyAlgorithm().getParameters());
-        this.keyData = keyInfoData.getTreeDigest().getAlgorithm();
+        this.treeDigest = sphincsParams.getTreeDigest().getAlgorithm();
         // The cast throws ClassCastException if the parsed parameters are not SPHINCS ones.
         this.keyParams = (SPHINCSPrivateKeyParameters) PrivateKeyFactory.createKey(keyInfo);
     }
@@ -60,9 +60,9 @@ public class SphincsPrivateKey
         }
         if (obj instanceof SphincsPrivateKey) {
             SphincsPrivateKey otherKey = (SphincsPrivateKey) obj;
-            // Keys are equal only when keyData matches and both keyParams.getKeyData() values
+            // Keys are equal only when treeDigest matches and both keyParams.getKeyData() values
             // hold the same bytes.
-            if (keyData.equals(otherKey.keyData)) {
+            if (treeDigest.equals(otherKey.treeDigest)) {
                 return Arrays.areEqual(keyParams.getKeyData(), otherKey.keyParams.getKeyData());
             }
         }
@@ -79,12 +79,12 @@ public class SphincsPrivateKey
             // Which encoding is used depends on whether the tree digest is null; an IOException on
             // either path returns null, never throws.
             if (keyParams.getTreeDigest() != null) {
-                keyInfo = PrivateKeyInfoFactory.createPrivateKeyInfo(this.keyParams, this.algorithmId);
+                keyInfo = PrivateKeyInfoFactory.createPrivateKeyInfo(this.keyParams, this.attributes);
             } else {
                 AlgorithmIdentifier privateKeyAlgID = new AlgorithmIdentifier(PQCObjectIdentifiers.sphincs256,
-                        new SPHINCS256KeyParams(new AlgorithmIdentifier(this.keyData)));
+                        new SPHINCS256KeyParams(new AlgorithmIdentifier(this.treeDigest)));
                 keyInfo = new PrivateKeyInfo(privateKeyAlgID, new DEROctetString(this.keyParams.getKeyData()),
-                        this.algorithmId);
+                        this.attributes);
             }
             return keyInfo.getEncoded();
         } catch (IOException e) {
@@ -97,7 +97,7 @@ public class SphincsPrivateKey
     }
 
     public int hashCode() {
-        return (Arrays.hashCode(keyParams.getKeyData()) * 37) + keyData.hashCode();
+        return (Arrays.hashCode(keyParams.getKeyData()) * 37) + treeDigest.hashCode();
     }
 
     private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {

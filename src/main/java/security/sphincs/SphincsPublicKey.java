@@ -29,7 +29,7 @@ public class SphincsPublicKey
      * fields back from it.
      */
     private transient SPHINCSPublicKeyParameters keyParams;
-    private transient ASN1ObjectIdentifier keyData;
+    private transient ASN1ObjectIdentifier treeDigest;
 
     /**
      * Constructor
@@ -44,9 +44,9 @@ public class SphincsPublicKey
 
     private void parseKeyInfo(SubjectPublicKeyInfo publicKeyInfo)
             throws IOException {
-        SPHINCS256KeyParams keyId =
+        SPHINCS256KeyParams sphincsParams =
                 SPHINCS256KeyParams.getInstance(publicKeyInfo.getAlgorithm().getParameters());
-        this.keyData = keyId.getTreeDigest().getAlgorithm();
+        this.treeDigest = sphincsParams.getTreeDigest().getAlgorithm();
         // The cast throws ClassCastException if the parsed parameters are not SPHINCS ones.
         this.keyParams = (SPHINCSPublicKeyParameters) PublicKeyFactory.createKey(publicKeyInfo);
     }
@@ -57,7 +57,7 @@ public class SphincsPublicKey
         }
         if (obj instanceof SphincsPublicKey) {
             SphincsPublicKey otherKey = (SphincsPublicKey) obj;
-            if (keyData.equals(otherKey.keyData)) {
+            if (treeDigest.equals(otherKey.treeDigest)) {
                 return Arrays.areEqual(keyParams.getKeyData(), otherKey.keyParams.getKeyData());
             }
         }
@@ -71,13 +71,13 @@ public class SphincsPublicKey
     public byte[] getEncoded() {
         try {
             ASN1Object keyInfo;
-            // When the tree digest is null, the key info is rebuilt from keyData and the key bytes;
-            // an IOException on either path yields null.
+            // When the tree digest is null, the key info is rebuilt from treeDigest and the key
+            // bytes; an IOException on either path yields null.
             if (keyParams.getTreeDigest() != null) {
                 keyInfo = SubjectPublicKeyInfoFactory.createSubjectPublicKeyInfo(this.keyParams);
             } else {
                 AlgorithmIdentifier publicKeyAlgID = new AlgorithmIdentifier(PQCObjectIdentifiers.sphincs256,
-                        new SPHINCS256KeyParams(new AlgorithmIdentifier(this.keyData)));
+                        new SPHINCS256KeyParams(new AlgorithmIdentifier(this.treeDigest)));
                 keyInfo = new SubjectPublicKeyInfo(publicKeyAlgID, keyParams.getKeyData());
             }
             return keyInfo.getEncoded();
@@ -94,7 +94,7 @@ public class SphincsPublicKey
      * Uses the same two values that equals compares.
      */
     public int hashCode() {
-        return (Arrays.hashCode(keyParams.getKeyData()) * 37) + keyData.hashCode();
+        return (Arrays.hashCode(keyParams.getKeyData()) * 37) + treeDigest.hashCode();
     }
 
     private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {

@@ -43,14 +43,14 @@ public class BackupActivity extends BaseActivity {
 
   @Override protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    ActivityBackupBinding lb =
+    ActivityBackupBinding binding =
         DataBindingUtil.setContentView(BackupActivity.this, R.layout.activity_backup);
     // The view model attaches its adapter to this RecyclerView and starts loading backups as soon
     // as it is constructed.
-    viewModel = new BackupViewModel(BackupActivity.this, lb.recyclerView);
-    lb.setViewModel(viewModel);
-    lb.toolbar.setNavigationIcon(R.drawable.ic_close);
-    lb.toolbar.setNavigationOnClickListener(this::onCloseClicked);
+    viewModel = new BackupViewModel(BackupActivity.this, binding.recyclerView);
+    binding.setViewModel(viewModel);
+    binding.toolbar.setNavigationIcon(R.drawable.ic_close);
+    binding.toolbar.setNavigationOnClickListener(this::onCloseClicked);
   }
 
   private void onCloseClicked(View view) {

@@ -3,7 +3,6 @@ package com.allevo.resume.backup;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
-import android.content.ContentResolver;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -207,13 +206,13 @@ public class BackupViewModel implements FileChangeListener {
     // The directory and name are joined without a separator, so the directory string must already
     // end with one. The "resume_backup_" prefix is the one the restore note asks users to pick.
     String backupFilePath = FileUtils.getBackupDir(activity) + "resume_backup_" + DateUtils.formatFileStamp();
-    File oldFile = new File(dbPath);
+    File dbFile = new File(dbPath);
     File backupFile = new File(backupFilePath);
     // A file with the same stamp is replaced, not appended to.
     if (backupFile.exists()) {
       FileUtils.deleteFile(backupFile);
     }
-    if (oldFile.exists()) {
+    if (dbFile.exists()) {
 
       try (OutputStream myOutput = new FileOutputStream(backupFilePath);
           InputStream myInput = new FileInputStream(dbPath)) {
@@ -245,8 +244,7 @@ public class BackupViewModel implements FileChangeListener {
    * Only content the resolver reports as application/octet-stream counts. A null type is rejected.
    */
   private boolean isBackupFile(Uri uri) {
-    ContentResolver cr = activity.getContentResolver();
-    String mimeType = cr.getType(uri);
+    String mimeType = activity.getContentResolver().getType(uri);
     return "application/octet-stream".equals(mimeType);
   }
 
@@ -270,8 +268,8 @@ public class BackupViewModel implements FileChangeListener {
       AppRoomDatabase.getInstance(activity).close();
       SupportSQLiteDatabase db = AppRoomDatabase.getInstance(activity).getOpenHelper().getWritableDatabase();
       String dbPath = db.getPath();
-      File oldFile = new File(dbPath);
-      if (oldFile.exists() && data.getData() != null) {
+      File dbFile = new File(dbPath);
+      if (dbFile.exists() && data.getData() != null) {
         OutputStream output = null;
         InputStream input = null;
         try {
@@ -305,12 +303,12 @@ public class BackupViewModel implements FileChangeListener {
         AppRoomDatabase.getInstance(activity).close();
         SupportSQLiteDatabase db = AppRoomDatabase.getInstance(activity).getOpenHelper().getWritableDatabase();
         String dbPath = db.getPath();
-        File oldFile = new File(dbPath);
-        if (oldFile.exists()) {
+        File dbFile = new File(dbPath);
+        if (dbFile.exists()) {
           try {
-            InputStream isi = activity.getContentResolver().openInputStream(uri);
-            if (isi != null) {
-              copyFile((FileInputStream) isi, new FileOutputStream(dbPath));
+            InputStream backupInput = activity.getContentResolver().openInputStream(uri);
+            if (backupInput != null) {
+              copyFile((FileInputStream) backupInput, new FileOutputStream(dbPath));
               showRestartDialog("RESTORE COMPLETION");
             } else {
               ToastUtils.show(activity, "Restore Failed", Toast.LENGTH_SHORT);

@@ -3,6 +3,7 @@ package com.allevo.resume.pdf;
 import android.app.Activity;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.databinding.ObservableBoolean;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -59,7 +60,7 @@ public class PdfFilesController
 
     private void showToast(String message) {
         ToastUtils.show(
-            activity, message, 0);
+            activity, message, Toast.LENGTH_SHORT);
     }
 
     private void showToastOnUiThread(String message) {
@@ -67,7 +68,7 @@ public class PdfFilesController
     }
 
     public void onAddProfileClick(View view) {
-        new Thread(this::openProfileIfExists).start();
+        new Thread(this::openFullResumeIfProfileExists).start();
     }
 
     /**
@@ -75,9 +76,8 @@ public class PdfFilesController
      * preference flag is set and the stored key matches a profile row. Otherwise a toast is posted
      * to the UI thread.
      */
-    private void openProfileIfExists() {
-        boolean isProfileExists = PreferenceUtils.getBoolean("isProfileAdd");
-        if (isProfileExists) {
+    private void openFullResumeIfProfileExists() {
+        if (PreferenceUtils.getBoolean("isProfileAdd")) {
             String profileKey = PreferenceUtils.getString("profileKey");
             if (!TextUtils.isEmpty(profileKey)
                 && AppRoomDatabase.getInstance(activity)

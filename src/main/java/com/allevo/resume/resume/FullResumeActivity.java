@@ -31,8 +31,9 @@ public class FullResumeActivity extends BaseActivity implements ListChangeListen
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
-        // The list reloads only for request and result code 2 with an Intent, which is what
-        // AddProjectViewModel returns. Every result is still passed to super.
+        // The list reloads only for request and result code 2 with an Intent, which is what the
+        // education, experience, project and skill editors return. Every result is still passed
+        // to super.
         if (requestCode == 2 && resultCode == 2) {
             if (data != null) {
                 viewModel.reload();

@@ -135,14 +135,14 @@ public class ResumeController {
     private void loadSkills(List<ListItem> items) {
         AppRoomDatabase db = AppRoomDatabase.getInstance(activity);
 
-        List<Skill> skill = db.skillDao().getAll();
+        List<Skill> skills = db.skillDao().getAll();
 
-        if (skill != null && skill.size() > 0) {
-            skill.sort((Skill e1, Skill e2) -> compareSkill(e1, e2));
+        if (skills != null && skills.size() > 0) {
+            skills.sort((Skill e1, Skill e2) -> compareSkill(e1, e2));
 
             items.add(new HeaderItem(activity.getResources().getString(R.string.skill)));
-            for (Skill k : skill) {
-                items.add(new RatingViewModel(activity, k));
+            for (Skill skill : skills) {
+                items.add(new RatingViewModel(activity, skill));
             }
         }
         // EmptyItem is always last, even when every section is empty.
@@ -166,7 +166,7 @@ public class ResumeController {
         new Thread(this::loadProfile).start();
     }
 
-    private void openProfileEditor() {
+    private void openPdfSettings() {
         AppIntents.openPdfSettings(activity);
     }
 
@@ -176,6 +176,6 @@ public class ResumeController {
      * @param view the view
      */
     public void onEditClick(View view) {
-        openProfileEditor();
+        openPdfSettings();
     }
 }

@@ -49,8 +49,7 @@ public class WebPageViewModel {
         // Parsing only rejects malformed input, and the parsed URL's string form is what gets
         // loaded. On failure the screen shows a toast and closes.
         try {
-            URL parsedUrl = new URL(url);
-            web.loadUrl(String.valueOf(parsedUrl));
+            web.loadUrl(String.valueOf(new URL(url)));
         } catch (MalformedURLException e) {
             ToastUtils.show(activity, "Please check your url...", Toast.LENGTH_SHORT);
             activity.finish();

@@ -21,17 +21,17 @@ public class AddEducationActivity extends BaseActivity {
 
   @Override protected void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    AddEducationActivityBinding lb = DataBindingUtil.setContentView(AddEducationActivity.this,
+    AddEducationActivityBinding binding = DataBindingUtil.setContentView(AddEducationActivity.this,
         R.layout.add_education_activity);
     // "isUpdate" and "educationId" choose editing an existing row. Without them the screen creates
     // a new entry with its own generated id.
     boolean isUpdate = getIntent().getBooleanExtra("isUpdate", false);
     String id = getIntent().getStringExtra("educationId");
-    lb.setViewModel(new AddEducationViewModel(AddEducationActivity.this, lb.rootLayout, lb.list,
-        isUpdate, id));
+    binding.setViewModel(new AddEducationViewModel(AddEducationActivity.this, binding.rootLayout,
+        binding.list, isUpdate, id));
     // Both the close icon and finish() leave without saving.
-    lb.toolbar.setNavigationIcon(R.drawable.ic_close);
-    lb.toolbar.setNavigationOnClickListener(this::onCloseClicked);
+    binding.toolbar.setNavigationIcon(R.drawable.ic_close);
+    binding.toolbar.setNavigationOnClickListener(this::onCloseClicked);
   }
 
   private void onCloseClicked(View view) {

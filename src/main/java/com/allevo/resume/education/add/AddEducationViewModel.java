@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.allevo.resume.room.AppRoomDatabase;
+import com.google.android.material.snackbar.Snackbar;
 
 import app.resume.data.Education;
 
@@ -71,21 +72,18 @@ public class AddEducationViewModel implements ColorPickListener {
       new Thread(this::prepareNewEducation).start();
       education = new Education();
       educationId = RandomTokenUtils.generateToken(16);
-      ColorFactory colorFactory = new ColorFactory();
-      List<ListItem> options = colorFactory.buildColorList(activity, this);
-      setOptions(options);
+      setOptions(new ColorFactory().buildColorList(activity, this));
     }
   }
 
   private void showFromDatePicker() {
     Calendar calendar = Calendar.getInstance();
     DatePickerDialog datePickerDialog =
-        (new DatePickerDialog(activity, fromDatePickerListener, calendar.get(Calendar.YEAR),
-            calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)));
-    DatePickerDialog datePickerDialog1 = datePickerDialog;
+        new DatePickerDialog(activity, fromDatePickerListener, calendar.get(Calendar.YEAR),
+            calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
     // Dates after today cannot be picked. Only month and year are kept.
     datePickerDialog.getDatePicker().setMaxDate(System.currentTimeMillis());
-    datePickerDialog1.show();
+    datePickerDialog.show();
   }
 
   private void populateFromEducation() {
@@ -160,7 +158,7 @@ public class AddEducationViewModel implements ColorPickListener {
       if (item instanceof ColorItem && ((ColorItem) item).selected.get()) {
         ColorItem colorItem = (ColorItem) item;
         education.setColorOne(colorItem.colorHex.get());
-        education.setColorType(colorItem.colorIndex.get().intValue());
+        education.setColorType(colorItem.colorIndex.get());
         break;
       }
     }
@@ -173,17 +171,14 @@ public class AddEducationViewModel implements ColorPickListener {
         insertEducation();
       }
       activity.runOnUiThread(() -> {
-        Intent data = new Intent();
-        activity.setResult(2, data);
+        activity.setResult(2, new Intent());
         activity.finish();
       });
     }).start();
   }
 
   private void populateOptions(int colorIndex) {
-    ColorFactory colorFactory = new ColorFactory();
-    List<ListItem> options = colorFactory.markSelected(activity, colorIndex, this);
-    setOptions(options);
+    setOptions(new ColorFactory().markSelected(activity, colorIndex, this));
   }
 
   private void setOptions(List<ListItem> options) {
@@ -193,11 +188,10 @@ public class AddEducationViewModel implements ColorPickListener {
   private void showToDatePicker() {
     Calendar calendar = Calendar.getInstance();
     DatePickerDialog datePickerDialog =
-        (new DatePickerDialog(activity, toDatePickerListener, calendar.get(Calendar.YEAR),
-            calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)));
-    DatePickerDialog datePickerDialog1 = datePickerDialog;
+        new DatePickerDialog(activity, toDatePickerListener, calendar.get(Calendar.YEAR),
+            calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
     datePickerDialog.getDatePicker().setMaxDate(System.currentTimeMillis());
-    datePickerDialog1.show();
+    datePickerDialog.show();
   }
 
   /**
@@ -234,7 +228,7 @@ public class AddEducationViewModel implements ColorPickListener {
     } else if (!isPositionValid) {
       msg = "Please enter valid education position";
     }
-    SnackbarUtils.showSnackbar(rootLayout, msg, -1);
+    SnackbarUtils.showSnackbar(rootLayout, msg, Snackbar.LENGTH_SHORT);
     return false;
   }
 

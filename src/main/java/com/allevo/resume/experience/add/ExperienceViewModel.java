@@ -22,6 +22,7 @@ import app.color.ColorPickListener;
 import app.resume.data.Experience;
 
 import com.allevo.resume.room.AppRoomDatabase;
+import com.google.android.material.snackbar.Snackbar;
 
 import adapter.ListItem;
 
@@ -52,7 +53,7 @@ public class ExperienceViewModel implements ColorPickListener {
     public final CompoundButton.OnCheckedChangeListener presentListener = this::onPresentChanged;
     private final Activity activity;
     private final CoordinatorLayout rootLayout;
-    private final ColorAdapter itemAdapter = new ColorAdapter(new ArrayList<>());
+    private final ColorAdapter colorAdapter = new ColorAdapter(new ArrayList<>());
     private String experienceId;
     private Experience experience;
     private boolean presentChecked;
@@ -67,10 +68,9 @@ public class ExperienceViewModel implements ColorPickListener {
         this.rootLayout = rootLayout;
         isUpdate.set(update);
 
-        LinearLayoutManager layoutManager =
-            new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false);
-        recyclerView.setLayoutManager(layoutManager);
-        recyclerView.setAdapter(itemAdapter);
+        recyclerView.setLayoutManager(
+            new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
+        recyclerView.setAdapter(colorAdapter);
 
         // Edit mode reads the stored row on a worker thread. Add mode builds the entity, id and
         // colour list at once and only fetches the row count in the background.
@@ -80,8 +80,7 @@ public class ExperienceViewModel implements ColorPickListener {
             new Thread(this::prepareNewExperience).start();
             experience = new Experience();
             this.experienceId = RandomTokenUtils.generateToken(16);
-            List<ListItem> color = new ColorFactory().buildColorList(activity, this);
-            setItems(color);
+            setItems(new ColorFactory().buildColorList(activity, this));
         }
         // Keeps the character counter in step with the description text
         description.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
@@ -214,12 +213,12 @@ public class ExperienceViewModel implements ColorPickListener {
 
         // The first selected colour wins. With none selected, the colour fields keep whatever the
         // entity already held.
-        for (ListItem item : itemAdapter.getItems()) {
+        for (ListItem item : colorAdapter.getItems()) {
             if (item instanceof ColorItem) {
                 ColorItem colorItem = (ColorItem) item;
                 if (colorItem.selected.get()) {
                     experience.setColorOne(colorItem.colorHex.get());
-                    experience.setColorType(colorItem.colorIndex.get().intValue());
+                    experience.setColorType(colorItem.colorIndex.get());
                     break;
                 }
             }
@@ -233,10 +232,9 @@ public class ExperienceViewModel implements ColorPickListener {
                 insertExperience();
             }
             activity.runOnUiThread(() -> {
-                Intent intent = new Intent();
                 // The result code is RESULT_FIRST_USER + 1, which is 2; the calling screen must
                 // compare against that value.
-                activity.setResult(Activity.RESULT_FIRST_USER + 1, intent);
+                activity.setResult(Activity.RESULT_FIRST_USER + 1, new Intent());
                 activity.finish();
             });
         }).start();
@@ -249,13 +247,11 @@ public class ExperienceViewModel implements ColorPickListener {
     }
 
     private void loadItems(int colorIndex) {
-        List<ListItem> list = new ColorFactory()
-            .markSelected(activity, colorIndex, this);
-        setItems(list);
+        setItems(new ColorFactory().markSelected(activity, colorIndex, this));
     }
 
     private void setItems(List<ListItem> items) {
-        itemAdapter.setItems(items);
+        colorAdapter.setItems(items);
     }
 
     public void onStartDateClick(View view) {
@@ -302,22 +298,22 @@ public class ExperienceViewModel implements ColorPickListener {
 
         if (!jobTitleOk) {
             SnackbarUtils.showSnackbar(rootLayout,
-                "Please enter job title", -1);
+                "Please enter job title", Snackbar.LENGTH_SHORT);
         } else if (!companyOk) {
             SnackbarUtils.showSnackbar(rootLayout,
-                "Please enter company name", -1);
+                "Please enter company name", Snackbar.LENGTH_SHORT);
         } else if (!cityOk) {
             SnackbarUtils.showSnackbar(rootLayout,
-                "Please enter city", -1);
+                "Please enter city", Snackbar.LENGTH_SHORT);
         } else if (!fromOk) {
             SnackbarUtils.showSnackbar(rootLayout,
-                "Please enter from time period", -1);
+                "Please enter from time period", Snackbar.LENGTH_SHORT);
         } else if (!toOk) {
             SnackbarUtils.showSnackbar(rootLayout,
-                "Please enter to time period", -1);
+                "Please enter to time period", Snackbar.LENGTH_SHORT);
         } else if (!positionOk) {
             SnackbarUtils.showSnackbar(rootLayout,
-                "Please enter valid experience position", -1);
+                "Please enter valid experience position", Snackbar.LENGTH_SHORT);
         } else {
             return true;
         }

@@ -56,7 +56,7 @@ public class AddProjectViewModel implements ColorPickListener {
     public final ObservableBoolean isWorking = new ObservableBoolean(false);
     public final ObservableBoolean isUpdate = new ObservableBoolean();
 
-    private final ColorAdapter skillsAdapter = new ColorAdapter(new ArrayList<>());
+    private final ColorAdapter colorAdapter = new ColorAdapter(new ArrayList<>());
 
     private final Activity activity;
     private final CoordinatorLayout rootLayout;
@@ -80,7 +80,7 @@ public class AddProjectViewModel implements ColorPickListener {
         this.isUpdate.set(isUpdate);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
-        recyclerView.setAdapter(skillsAdapter);
+        recyclerView.setAdapter(colorAdapter);
 
         // Update mode loads the record off the main thread, and the form fields fill in when it
         // returns. Add mode starts from a new Project with an id from generateToken(16).
@@ -93,7 +93,7 @@ public class AddProjectViewModel implements ColorPickListener {
             project = new Project();
             projectId = RandomTokenUtils.generateToken(16);
 
-            setSkillItems(new ColorFactory().buildColorList(activity, this));
+            setColorItems(new ColorFactory().buildColorList(activity, this));
         }
 
         // One callback serves both fields and shows "length / limit"; 37 characters of details
@@ -175,8 +175,9 @@ public class AddProjectViewModel implements ColorPickListener {
     }
 
     /**
-     * Only the first failing field is reported, in form order. The position field is optional.
-     * duration must pass NumberUtils.isNumeric, and the message calls it the project position.
+     * Only the first failing field is reported, in form order. The position field (the project
+     * URL) is optional. duration must pass NumberUtils.isNumeric, and the message calls it the
+     * project position.
      */
     private boolean validateForm() {
         boolean isTitle = !TextUtils.isEmpty(title.get());
@@ -184,10 +185,10 @@ public class AddProjectViewModel implements ColorPickListener {
         boolean isFrom = !TextUtils.isEmpty(fromPeriod.get());
         boolean isTo = !TextUtils.isEmpty(toPeriod.get());
         boolean isDesc = !TextUtils.isEmpty(details.get());
-        boolean isWork = !TextUtils.isEmpty(skills.get());
+        boolean isSkills = !TextUtils.isEmpty(skills.get());
         boolean isPos = NumberUtils.isNumeric(duration.get());
 
-        if (!isTitle || !isClient || !isFrom || !isTo || !isDesc || !isWork || !isPos) {
+        if (!isTitle || !isClient || !isFrom || !isTo || !isDesc || !isSkills || !isPos) {
 
             String msg = "";
 
@@ -201,7 +202,7 @@ public class AddProjectViewModel implements ColorPickListener {
                 msg = "Please enter to time period";
             } else if (!isDesc) {
                 msg = "Please enter details of project";
-            } else if (!isWork) {
+            } else if (!isSkills) {
                 msg = "Please enter skills used in project";
             } else if (!isPos) {
                 msg = "Please enter valid project position";
@@ -225,8 +226,8 @@ public class AddProjectViewModel implements ColorPickListener {
         project.setTo(toPeriod.get());
         project.setWorkOrNot(working);
         project.setDescription(details.get());
-        // The position field is stored through setUrl; the numeric sort position comes from
-        // duration below.
+        // The position field holds the project URL and is stored through setUrl; the numeric sort
+        // position comes from duration below.
         project.setUrl(position.get());
         project.setSkills(skills.get());
 
@@ -241,15 +242,15 @@ public class AddProjectViewModel implements ColorPickListener {
         project.setCurrentDate(DateUtils.formatCurrentDateTime());
         // Only the first selected ColorItem is kept. With none selected, colorOne and colorType
         // keep whatever the Project already held.
-        for (ListItem item : skillsAdapter.getItems()) {
+        for (ListItem item : colorAdapter.getItems()) {
             if (!(item instanceof ColorItem)) {
                 continue;
             }
-            ColorItem listItem = (ColorItem) item;
+            ColorItem colorItem = (ColorItem) item;
 
-            if (listItem.selected.get()) {
-                project.setColorOne(listItem.colorHex.get());
-                project.setColorType(listItem.colorIndex.get());
+            if (colorItem.selected.get()) {
+                project.setColorOne(colorItem.colorHex.get());
+                project.setColorType(colorItem.colorIndex.get());
                 break;
             }
         }
@@ -271,13 +272,11 @@ public class AddProjectViewModel implements ColorPickListener {
     }
 
     private void insertProject() {
-        AppRoomDatabase db = AppRoomDatabase.getInstance(activity);
-        db.projectDao().insert(project);
+        AppRoomDatabase.getInstance(activity).projectDao().insert(project);
     }
 
     private void updateProject() {
-        AppRoomDatabase db = AppRoomDatabase.getInstance(activity);
-        db.projectDao().update(project);
+        AppRoomDatabase.getInstance(activity).projectDao().update(project);
     }
 
     /**
@@ -286,8 +285,7 @@ public class AddProjectViewModel implements ColorPickListener {
      */
     private void computeNextSortOrder() {
 
-        AppRoomDatabase db = AppRoomDatabase.getInstance(activity);
-        nextSortOrder = db.projectDao().getCount();
+        nextSortOrder = AppRoomDatabase.getInstance(activity).projectDao().getCount();
 
         duration.set((nextSortOrder + 1) + "");
     }
@@ -317,7 +315,7 @@ public class AddProjectViewModel implements ColorPickListener {
             duration.set(project.getPosition() + "");
 
             // Changing the adapter items has to happen on the UI thread.
-            activity.runOnUiThread(this::loadSkillSelection);
+            activity.runOnUiThread(this::onProjectLoaded);
         }
     }
 
@@ -326,20 +324,20 @@ public class AddProjectViewModel implements ColorPickListener {
      */
     @Override
     public void onColorPicked(int colorCode) {
-        showSkillsDialog(colorCode);
+        showColorItems(colorCode);
     }
 
-    private void showSkillsDialog(int colorCode) {
-        setSkillItems(new ColorFactory().markSelected(activity, colorCode, this));
+    private void showColorItems(int colorCode) {
+        setColorItems(new ColorFactory().markSelected(activity, colorCode, this));
     }
 
-    private void loadSkillSelection() {
+    private void onProjectLoaded() {
         // The stored colour type is used as the colour code when marking the saved choice.
-        showSkillsDialog(project.getColorType());
+        showColorItems(project.getColorType());
     }
 
-    private void setSkillItems(List<ListItem> items) {
-        skillsAdapter.setItems(items);
+    private void setColorItems(List<ListItem> items) {
+        colorAdapter.setItems(items);
     }
 
     /**

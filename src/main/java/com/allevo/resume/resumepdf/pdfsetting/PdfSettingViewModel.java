@@ -87,8 +87,7 @@ public class PdfSettingViewModel {
         // The stored name becomes the file name, so "cv" gives the resume directory followed by
         // "cv.pdf".
         String file = FileUtils.getResumeDir(activity) + pdfName.get() + ".pdf";
-        ResumePdfExporter exporter = new ResumePdfExporter(activity, progressDialog);
-        exporter.exportPdf(file);
+        new ResumePdfExporter(activity, progressDialog).exportPdf(file);
     }
 
     /**

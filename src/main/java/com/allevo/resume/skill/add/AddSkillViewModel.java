@@ -44,17 +44,18 @@ public class AddSkillViewModel implements ColorPickListener {
     public final ObservableBoolean isPrivate = new ObservableBoolean(false);
     public final ObservableBoolean isUpdate = new ObservableBoolean();
     /**
-     * Holds 1 or 2. 2 means the level toggle is checked and maps back to isPrivate when loading.
+     * The skill's favorite value, 1 or 2. 2 means the top-skill toggle is checked and maps back to
+     * isPrivate when loading.
      */
-    private int level = 1;
+    private int favorite = 1;
     private Skill skillEntity;
-    private final ColorAdapter skillAdapter = new ColorAdapter(new ArrayList<>());
+    private final ColorAdapter colorAdapter = new ColorAdapter(new ArrayList<>());
     private final Activity activity;
     private final CoordinatorLayout rootLayout;
     /**
-     * Row count read on a background thread; a new skill defaults to position nextId + 1.
+     * Row count read on a background thread; a new skill defaults to position skillCount + 1.
      */
-    private int nextId = 0;
+    private int skillCount = 0;
     private String skillId;
 
     AddSkillViewModel(Activity activity, boolean isUpdating, String skillId, RecyclerView recyclerView, CoordinatorLayout rootLayout) {
@@ -62,15 +63,14 @@ public class AddSkillViewModel implements ColorPickListener {
         isUpdate.set(isUpdating);
         this.rootLayout = rootLayout;
         recyclerView.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false));
-        recyclerView.setAdapter(skillAdapter);
+        recyclerView.setAdapter(colorAdapter);
         if (!isUpdating) {
             // Room queries run off the main thread. The colour list is built right away, so the
             // picker appears without waiting for the count.
-            new Thread(this::loadNextId).start();
+            new Thread(this::loadSkillCount).start();
             skillEntity = new Skill();
             this.skillId = RandomTokenUtils.generateToken(16);
-            List<ListItem> items = new ColorFactory().buildColorList(activity, this);
-            setItems(items);
+            setItems(new ColorFactory().buildColorList(activity, this));
         } else {
             // Colours appear only after the skill loads. If no row matches skillId, the list stays
             // empty. A save before the load ends still updates this skill's row.
@@ -86,19 +86,18 @@ public class AddSkillViewModel implements ColorPickListener {
         }
         skillEntity.setId(skillId);
         skillEntity.setName(skillName.get());
-        skillEntity.setFavorite(level);
+        skillEntity.setFavorite(favorite);
         try {
-            // If parsing fails, the position falls back to nextId + 1; with 4 stored skills that
-            // is 5.
+            // If parsing fails, the position falls back to skillCount + 1; with 4 stored skills
+            // that is 5.
             skillEntity.setPosition(Integer.parseInt(Objects.requireNonNull(skillPosition.get())));
         } catch (NumberFormatException e) {
-            skillEntity.setPosition(nextId + 1);
+            skillEntity.setPosition(skillCount + 1);
         }
         skillEntity.setCurrentDate(DateUtils.formatCurrentDateTime());
-        List<ListItem> items = skillAdapter.getItems();
         // Only the first selected ColorItem is used. If none is selected, the colour fields keep
         // their earlier values.
-        for (ListItem item : items) {
+        for (ListItem item : colorAdapter.getItems()) {
             if (!(item instanceof ColorItem)) {
                 continue;
             }
@@ -110,20 +109,18 @@ public class AddSkillViewModel implements ColorPickListener {
             }
         }
         // The activity finishes once this write has landed.
-        Thread thread = new Thread(() -> {
+        new Thread(() -> {
             if (isUpdate.get()) {
                 updateSkill();
             } else {
                 insertSkill();
             }
             activity.runOnUiThread(() -> {
-                Intent intent = new Intent();
                 // Returns result code RESULT_FIRST_USER + 1 with an intent that carries no extras.
-                activity.setResult(Activity.RESULT_FIRST_USER + 1, intent);
+                activity.setResult(Activity.RESULT_FIRST_USER + 1, new Intent());
                 activity.finish();
             });
-        });
-        thread.start();
+        }).start();
     }
 
     private void updateSkill() {
@@ -134,8 +131,8 @@ public class AddSkillViewModel implements ColorPickListener {
         AppRoomDatabase.getInstance(activity).skillDao().insert(skillEntity);
     }
 
-    private void refreshSkillEntity() {
-        showSkillItems(skillEntity.getColorType());
+    private void onSkillLoaded() {
+        showColorItems(skillEntity.getColorType());
     }
 
     /**
@@ -144,40 +141,39 @@ public class AddSkillViewModel implements ColorPickListener {
      */
     private void loadSkill(String skillId) {
         // Load skill data from room
-        this.nextId = AppRoomDatabase.getInstance(activity).skillDao().getCount();
+        this.skillCount = AppRoomDatabase.getInstance(activity).skillDao().getCount();
         skillEntity = AppRoomDatabase.getInstance(activity).skillDao().getById(skillId);
         if (skillEntity != null) {
             this.skillId = skillEntity.getId();
             skillName.set(skillEntity.getName());
-            level = skillEntity.getFavorite();
-            // 2 is the same value onLevelToggled stores when the toggle is checked.
+            favorite = skillEntity.getFavorite();
+            // 2 is the same value onTopSkillToggled stores when the toggle is checked.
             isPrivate.set(skillEntity.getFavorite() == 2);
             skillPosition.set(skillEntity.getPosition() + "");
-            activity.runOnUiThread(this::refreshSkillEntity);
+            activity.runOnUiThread(this::onSkillLoaded);
         }
     }
 
-    private void loadNextId() {
+    private void loadSkillCount() {
         // Load the default position for a new skill
-        this.nextId = AppRoomDatabase.getInstance(activity).skillDao().getCount();
+        this.skillCount = AppRoomDatabase.getInstance(activity).skillDao().getCount();
         // Default position is one past the current count: 3 stored skills give 4.
-        skillPosition.set((nextId + 1) + "");
+        skillPosition.set((skillCount + 1) + "");
     }
 
     public final CompoundButton.OnCheckedChangeListener levelChangedListener = (compoundButton, isChecked) -> {
-        onLevelToggled(compoundButton, isChecked);
+        onTopSkillToggled(compoundButton, isChecked);
     };
 
-    private void onLevelToggled(CompoundButton compoundButton, boolean checked) {
-        level = checked ? 2 : 1;
+    private void onTopSkillToggled(CompoundButton compoundButton, boolean checked) {
+        favorite = checked ? 2 : 1;
     }
 
     /**
      * Replaces the adapter's items with a fresh colour list that has selectedIndex marked.
      */
-    private void showSkillItems(int selectedIndex) {
-        List<ListItem> items = new ColorFactory().markSelected(activity, selectedIndex, this);
-        setItems(items);
+    private void showColorItems(int selectedIndex) {
+        setItems(new ColorFactory().markSelected(activity, selectedIndex, this));
     }
 
     public void onSaveClick(View view) {
@@ -187,7 +183,7 @@ public class AddSkillViewModel implements ColorPickListener {
     }
 
     private void setItems(List<ListItem> items) {
-        skillAdapter.setItems(items);
+        colorAdapter.setItems(items);
     }
 
     /**
@@ -207,7 +203,6 @@ public class AddSkillViewModel implements ColorPickListener {
     @Override
     public void onColorPicked(int colorIndex) {
         // Rebuilds the whole colour list so only the picked index is marked selected.
-        List<ListItem> items = new ColorFactory().markSelected(activity, colorIndex, this);
-        setItems(items);
+        setItems(new ColorFactory().markSelected(activity, colorIndex, this));
     }
 }
