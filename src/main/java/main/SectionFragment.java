@@ -14,11 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.allevo.resume.R;
 
-import app.model.ListItemModel;
-import app.model.ProgressState;
-import app.viewmodel.ListViewModel;
+import app.model.ExperienceSectionViewModel;
+import app.model.ProjectSectionViewModel;
+import app.viewmodel.SkillSectionViewModel;
 import profile.ProfileViewModel;
-import viewmodel.ItemModel;
+import viewmodel.EducationSectionViewModel;
 
 /**
  * One section of the dashboard: the profile, or the list of education, experience, projects or
@@ -51,19 +51,19 @@ public class SectionFragment extends Fragment {
             reload = profile::reload;
             model = profile;
         } else if (section == 1) {
-            ItemModel education = new ItemModel(activity, list);
+            EducationSectionViewModel education = new EducationSectionViewModel(activity, list);
             reload = education::reload;
             model = education;
         } else if (section == 2) {
-            ListItemModel experience = new ListItemModel(activity, list);
+            ExperienceSectionViewModel experience = new ExperienceSectionViewModel(activity, list);
             reload = experience::reload;
             model = experience;
         } else if (section == 3) {
-            ProgressState projects = new ProgressState(activity, list);
+            ProjectSectionViewModel projects = new ProjectSectionViewModel(activity, list);
             reload = projects::reload;
             model = projects;
         } else {
-            ListViewModel skills = new ListViewModel(activity, list);
+            SkillSectionViewModel skills = new SkillSectionViewModel(activity, list);
             reload = skills::reload;
             model = skills;
         }

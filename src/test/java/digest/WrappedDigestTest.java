@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import security.factory.ProviderFactory;
+import security.factory.DigestFactory;
 
 @RunWith(RobolectricTestRunner.class)
 public class WrappedDigestTest {
@@ -55,10 +55,10 @@ public class WrappedDigestTest {
     }
 
     @Test
-    public void providerFactoryEnginesHashLikeTheSha2Digests() {
-        Digest[] engines = {ProviderFactory.createFirst(), ProviderFactory.createSecond(),
-                ProviderFactory.createThird(), ProviderFactory.createFourth(),
-                ProviderFactory.createFifth()};
+    public void digestFactoryDigestsHashLikeTheShaMessageDigests() {
+        Digest[] engines = {DigestFactory.createSHA1(), DigestFactory.createSHA224(),
+                DigestFactory.createSHA256(), DigestFactory.createSHA384(),
+                DigestFactory.createSHA512()};
         for (int i = 0; i < engines.length; i++) {
             byte[] out = new byte[engines[i].getDigestSize()];
             engines[i].update(ABC, 0, ABC.length);

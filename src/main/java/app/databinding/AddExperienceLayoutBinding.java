@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.allevo.resume.experience.add.ExperienceViewModel;
+import com.allevo.resume.experience.add.AddExperienceViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 import com.stock.sharedcode.widgets.CustomCheckBox;
@@ -18,7 +18,7 @@ import com.stock.sharedcode.widgets.CustomEditText;
 
 /**
  * Abstract base for the experience add form. It holds the form's views and its
- * ExperienceViewModel; a subclass passes the views in and implements setViewModel.
+ * AddExperienceViewModel; a subclass passes the views in and implements setViewModel.
  */
 public abstract class AddExperienceLayoutBinding extends ViewDataBinding {
     @NonNull
@@ -46,7 +46,7 @@ public abstract class AddExperienceLayoutBinding extends ViewDataBinding {
     @NonNull
     public final Toolbar toolbar;
     @Bindable
-    protected ExperienceViewModel viewModel;
+    protected AddExperienceViewModel viewModel;
 
     /**
      * Views are matched to fields by argument position only. Most are CustomEditText, so swapping
@@ -71,5 +71,5 @@ public abstract class AddExperienceLayoutBinding extends ViewDataBinding {
     /**
      * Declared nullable, so implementations must accept a cleared view model.
      */
-    public abstract void setViewModel(@Nullable ExperienceViewModel viewModel);
+    public abstract void setViewModel(@Nullable AddExperienceViewModel viewModel);
 }

@@ -12,14 +12,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.allevo.resume.R;
-import com.allevo.resume.experience.add.ExperienceViewModel;
+import com.allevo.resume.experience.add.AddExperienceViewModel;
 import com.stock.sharedcode.widgets.CustomEditText;
 import com.stock.sharedcode.widgets.CustomTextView;
 
 import app.binding.BindingAdapters;
 
 /**
- * Binds ExperienceViewModel to the experience form. Each bit of dirtyFlags marks one input as
+ * Binds AddExperienceViewModel to the experience form. Each bit of dirtyFlags marks one input as
  * stale: 0x1 toDate, 0x2 company, 0x4 city, 0x8 isPresent, 0x10 isUpdate, 0x20 description, 0x40
  * fromDate, 0x80 sortOrder, 0x100 descriptionCount, 0x200 jobTitle, 0x400 view model replaced, and
  * 0x800 everything.
@@ -54,7 +54,7 @@ public class AddExperienceLayoutBindingImpl extends AddExperienceLayoutBinding {
             // Inverse of viewModel.city.get()
             String city = TextViewBindingAdapter.getTextString(titleEditText);
             // viewModel.city.set()
-            ExperienceViewModel viewModelCity = viewModel;
+            AddExperienceViewModel viewModelCity = viewModel;
 
             if ((viewModelCity != null) ? true : false) {
 
@@ -76,7 +76,7 @@ public class AddExperienceLayoutBindingImpl extends AddExperienceLayoutBinding {
             // Inverse of viewModel.company.get()
             String company = TextViewBindingAdapter.getTextString(companyEditText);
             // viewModel.company.set()
-            ExperienceViewModel viewModelCompany = viewModel;
+            AddExperienceViewModel viewModelCompany = viewModel;
 
             if ((viewModelCompany != null) ? true : false) {
 
@@ -98,7 +98,7 @@ public class AddExperienceLayoutBindingImpl extends AddExperienceLayoutBinding {
             // Inverse of viewModel.description.get()
             String description = TextViewBindingAdapter.getTextString(startDateEditText);
             // viewModel.description.set()
-            ExperienceViewModel viewModelDescription = viewModel;
+            AddExperienceViewModel viewModelDescription = viewModel;
 
             if ((viewModelDescription != null) ? true : false) {
 
@@ -121,7 +121,7 @@ public class AddExperienceLayoutBindingImpl extends AddExperienceLayoutBinding {
             // Inverse of viewModel.jobTitle.get()
             String jobTitle = TextViewBindingAdapter.getTextString(descriptionEditText);
             // viewModel.jobTitle.set()
-            ExperienceViewModel viewModelJobTitle = viewModel;
+            AddExperienceViewModel viewModelJobTitle = viewModel;
 
             if ((viewModelJobTitle != null) ? true : false) {
 
@@ -144,7 +144,7 @@ public class AddExperienceLayoutBindingImpl extends AddExperienceLayoutBinding {
             // Inverse of viewModel.sortOrder.get()
             String sortOrder = TextViewBindingAdapter.getTextString(summaryEditText);
             // viewModel.sortOrder.set()
-            ExperienceViewModel viewModelSortOrder = viewModel;
+            AddExperienceViewModel viewModelSortOrder = viewModel;
 
             if ((viewModelSortOrder != null) ? true : false) {
 
@@ -360,7 +360,7 @@ public class AddExperienceLayoutBindingImpl extends AddExperienceLayoutBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable com.allevo.resume.experience.add.ExperienceViewModel ViewModel) {
+    public void setViewModel(@Nullable com.allevo.resume.experience.add.AddExperienceViewModel ViewModel) {
         // The view model is assigned before the flag and the rebind, so executeBindings reads the
         // new one.
         this.viewModel = ViewModel;
@@ -380,7 +380,7 @@ public class AddExperienceLayoutBindingImpl extends AddExperienceLayoutBinding {
         // Only variable id 1, the view model, exists here. Any other id returns false and changes
         // nothing.
         if (1 == variableId) {
-            setViewModel((com.allevo.resume.experience.add.ExperienceViewModel) variable);
+            setViewModel((com.allevo.resume.experience.add.AddExperienceViewModel) variable);
         }
         else {
             variableSet = false;
@@ -398,7 +398,7 @@ public class AddExperienceLayoutBindingImpl extends AddExperienceLayoutBinding {
             this.dirtyFlags = 0;
         }
         java.lang.String viewModelIsUpdateIsTrueRSaveButtonGetResourcesGetStringRStringUpdateRSaveButtonGetResourcesGetStringRStringSave = null;
-        com.allevo.resume.experience.add.ExperienceViewModel viewModel = this.viewModel;
+        com.allevo.resume.experience.add.AddExperienceViewModel viewModel = this.viewModel;
         androidx.databinding.ObservableBoolean viewModelIsPresent = null;
         java.lang.String viewModelCityGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelToDate = null;
@@ -690,12 +690,12 @@ public class AddExperienceLayoutBindingImpl extends AddExperienceLayoutBinding {
     }
     // Listener Stub Implementations
     public static class FirstClickListener implements android.view.View.OnClickListener{
-        private ExperienceViewModel value;
+        private AddExperienceViewModel value;
         /**
          * Returns null for a null target, so the caller sets no listener rather than one that
          * would throw on click.
          */
-        public FirstClickListener setValue(ExperienceViewModel value) {
+        public FirstClickListener setValue(AddExperienceViewModel value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -707,8 +707,8 @@ public class AddExperienceLayoutBindingImpl extends AddExperienceLayoutBinding {
         }
     }
     public static class SecondClickListener implements android.view.View.OnClickListener{
-        private ExperienceViewModel value;
-        public SecondClickListener setValue(ExperienceViewModel value) {
+        private AddExperienceViewModel value;
+        public SecondClickListener setValue(AddExperienceViewModel value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -718,8 +718,8 @@ public class AddExperienceLayoutBindingImpl extends AddExperienceLayoutBinding {
         }
     }
     public static class ThirdClickListener implements android.view.View.OnClickListener{
-        private ExperienceViewModel value;
-        public ThirdClickListener setValue(ExperienceViewModel value) {
+        private AddExperienceViewModel value;
+        public ThirdClickListener setValue(AddExperienceViewModel value) {
             this.value = value;
             return value == null ? null : this;
         }

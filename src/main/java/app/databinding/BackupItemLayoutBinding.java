@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the info layout. It exposes two texts, an ellipsis button and a constraint barrier,
- * plus the info.InfoViewModel they read from. The views are final and set once in the constructor.
+ * plus the info.BackupItemViewModel they read from. The views are final and set once in the constructor.
  */
 public abstract class BackupItemLayoutBinding extends ViewDataBinding {
 
@@ -21,7 +21,7 @@ public abstract class BackupItemLayoutBinding extends ViewDataBinding {
     @NonNull
     public final androidx.constraintlayout.widget.Barrier infoBarrier;
     @Bindable
-    protected info.InfoViewModel mViewModel;
+    protected info.BackupItemViewModel mViewModel;
 
     protected BackupItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.stock.sharedcode.widgets.CustomTextView addressText

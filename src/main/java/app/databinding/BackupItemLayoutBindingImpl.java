@@ -16,10 +16,10 @@ import com.google.android.material.card.MaterialCardView;
 import com.stock.sharedcode.widgets.CustomImageView;
 import com.stock.sharedcode.widgets.CustomTextView;
 
-import info.InfoViewModel;
+import info.BackupItemViewModel;
 
 /**
- * Binds the PDF preview card to an InfoViewModel. Dirty bits: 1 = subtitle changed, 2 = title
+ * Binds the PDF preview card to an BackupItemViewModel. Dirty bits: 1 = subtitle changed, 2 = title
  * changed, 4 = view model replaced, 8 = full rebind.
  */
 public class BackupItemLayoutBindingImpl extends BackupItemLayoutBinding {
@@ -113,14 +113,14 @@ public class BackupItemLayoutBindingImpl extends BackupItemLayoutBinding {
     public boolean setVariable(int variableId, @Nullable Object value) {
         boolean variableSet = true;
         if (1 == variableId) {
-            setViewModel((InfoViewModel) value);
+            setViewModel((BackupItemViewModel) value);
         } else {
             variableSet = false;
         }
         return variableSet;
     }
 
-    public void setViewModel(@Nullable InfoViewModel viewModel) {
+    public void setViewModel(@Nullable BackupItemViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
             // Bit 4 is in every mask tested in executeBindings, so a new model refreshes all
@@ -141,7 +141,7 @@ public class BackupItemLayoutBindingImpl extends BackupItemLayoutBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        InfoViewModel viewModelVal = this.mViewModel;
+        BackupItemViewModel viewModelVal = this.mViewModel;
         FirstClickHandler firstClickHandler;
         SecondClickHandler secondClickHandler;
         ThirdClickHandler thirdClickHandler;
@@ -262,9 +262,9 @@ public class BackupItemLayoutBindingImpl extends BackupItemLayoutBinding {
      * null for a null model.
      */
     public static class FirstClickHandler implements View.OnClickListener {
-        private InfoViewModel mViewModel;
+        private BackupItemViewModel mViewModel;
 
-        public FirstClickHandler bind(InfoViewModel value) {
+        public FirstClickHandler bind(BackupItemViewModel value) {
             this.mViewModel = value;
             if (value == null) {
                 return null;
@@ -280,9 +280,9 @@ public class BackupItemLayoutBindingImpl extends BackupItemLayoutBinding {
     }
 
     public static class SecondClickHandler implements View.OnClickListener {
-        private InfoViewModel mViewModel;
+        private BackupItemViewModel mViewModel;
 
-        public SecondClickHandler bind(InfoViewModel value) {
+        public SecondClickHandler bind(BackupItemViewModel value) {
             this.mViewModel = value;
             if (value == null) {
                 return null;
@@ -297,9 +297,9 @@ public class BackupItemLayoutBindingImpl extends BackupItemLayoutBinding {
     }
 
     public static class ThirdClickHandler implements View.OnClickListener {
-        private InfoViewModel mViewModel;
+        private BackupItemViewModel mViewModel;
 
-        public ThirdClickHandler bind(InfoViewModel value) {
+        public ThirdClickHandler bind(BackupItemViewModel value) {
             this.mViewModel = value;
             if (value == null) {
                 return null;
@@ -314,9 +314,9 @@ public class BackupItemLayoutBindingImpl extends BackupItemLayoutBinding {
     }
 
     public static class FourthClickHandler implements View.OnClickListener {
-        private InfoViewModel mViewModel;
+        private BackupItemViewModel mViewModel;
 
-        public FourthClickHandler bind(InfoViewModel value) {
+        public FourthClickHandler bind(BackupItemViewModel value) {
             this.mViewModel = value;
             if (value == null) {
                 return null;
@@ -331,9 +331,9 @@ public class BackupItemLayoutBindingImpl extends BackupItemLayoutBinding {
     }
 
     public static class FifthClickHandler implements View.OnClickListener {
-        private InfoViewModel mViewModel;
+        private BackupItemViewModel mViewModel;
 
-        public FifthClickHandler bind(InfoViewModel value) {
+        public FifthClickHandler bind(BackupItemViewModel value) {
             this.mViewModel = value;
             if (value == null) {
                 return null;

@@ -8,16 +8,16 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewmodel.ItemModel;
+import viewmodel.EducationSectionViewModel;
 
 /**
- * Abstract base for a layout holding a RecyclerView and an ItemModel variable. The subclass
+ * Abstract base for a layout holding a RecyclerView and an EducationSectionViewModel variable. The subclass
  * implements setItem.
  */
 public abstract class EducationFragmentBinding extends ViewDataBinding {
 
     @Bindable
-    protected ItemModel item;
+    protected EducationSectionViewModel item;
 
     @NonNull
     public final RecyclerView recyclerView;
@@ -28,5 +28,5 @@ public abstract class EducationFragmentBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
     }
 
-    public abstract void setItem(@Nullable ItemModel model);
+    public abstract void setItem(@Nullable EducationSectionViewModel model);
 }

@@ -16,10 +16,10 @@ import com.allevo.resume.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.stock.sharedcode.widgets.CustomTextView;
 
-import viewmodel.ItemModel;
+import viewmodel.EducationSectionViewModel;
 
 /**
- * Binds an ItemModel to a list screen: emptyText visibility follows showTitle, progress visibility
+ * Binds an EducationSectionViewModel to a list screen: emptyText visibility follows showTitle, progress visibility
  * follows showProgress, and emptyText and fab share one click listener. Dirty bits: 1 = showTitle
  * fired, 2 = showProgress fired, 4 = item replaced, 8 = full invalidation.
  */
@@ -93,7 +93,7 @@ public class EducationFragmentBindingImpl extends EducationFragmentBinding {
 	}
 
 	@Override
-	public void setItem(@Nullable ItemModel item) {
+	public void setItem(@Nullable EducationSectionViewModel item) {
 		this.item = item;
 		synchronized(this) {
 			mDirtyFlags |= 4L;
@@ -114,7 +114,7 @@ public class EducationFragmentBindingImpl extends EducationFragmentBinding {
 		int emptyTextVisibility = 0;
 		int progressVisibility = 0;
 		ViewClickListener itemOnItemClick = null;
-		ItemModel item = this.item;
+		EducationSectionViewModel item = this.item;
 
 		// Masks: 0xd = showTitle, item or full; 0xe = showProgress, item or full; 0xc = item or
 		// full only.
@@ -219,7 +219,7 @@ public class EducationFragmentBindingImpl extends EducationFragmentBinding {
 	public boolean setVariable(int variableId, @Nullable Object variable)  {
 		boolean variableSet = true;
 		if (1 == variableId) {
-			setItem((ItemModel) variable);
+			setItem((EducationSectionViewModel) variable);
 		} else {
 			variableSet = false;
 		}
@@ -227,9 +227,9 @@ public class EducationFragmentBindingImpl extends EducationFragmentBinding {
 	}
 
 	public static class ViewClickListener implements android.view.View.OnClickListener{
-		private ItemModel model;
+		private EducationSectionViewModel model;
 
-		public ViewClickListener setViewModel(ItemModel model) {
+		public ViewClickListener setViewModel(EducationSectionViewModel model) {
 			this.model = model;
             return (model == null) ? null : this;
         }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.stock.sharedcode.widgets.CustomTextView;
 
-import viewmodel.ItemViewModel;
+import viewmodel.EducationItemViewModel;
 
 /**
  * Base binding for a card with six text views; subclasses pass the views in from their layout and
@@ -29,7 +29,7 @@ public abstract class EducationItemBinding extends ViewDataBinding {
 	public final CustomTextView rangeText;
 
 	@Bindable
-	protected ItemViewModel viewModel;
+	protected EducationItemViewModel viewModel;
 
 	protected EducationItemBinding(Object _bindingComponent, View _root, int _localFieldCount, CustomTextView summaryText, CustomTextView periodText, CustomTextView locationText, CustomTextView yearsText, CustomTextView subtitleText, CustomTextView rangeText) {
 		super(_bindingComponent, _root, _localFieldCount);

@@ -15,11 +15,11 @@ import com.stock.sharedcode.widgets.CustomImageView;
 import com.stock.sharedcode.widgets.CustomTextView;
 
 import app.resume.data.Education;
-import viewmodel.ItemViewModel;
+import viewmodel.EducationItemViewModel;
 import util.ColorUtils;
 
 /**
- * Binds an ItemViewModel's education entry into a card: six texts, a background color and three
+ * Binds an EducationItemViewModel's education entry into a card: six texts, a background color and three
  * image click handlers. Dirty bits: 1 = education field fired, 2 = viewModel replaced, 4 = full
  * invalidation.
  */
@@ -93,7 +93,7 @@ public class EducationItemBindingImpl extends EducationItemBinding {
 		}
 	}
 
-	public void setViewModel(@Nullable ItemViewModel viewModel) {
+	public void setViewModel(@Nullable EducationItemViewModel viewModel) {
 		this.viewModel = viewModel;
 		synchronized(this) {
 			mDirtyFlags |= 2L;
@@ -126,7 +126,7 @@ public class EducationItemBindingImpl extends EducationItemBinding {
 		DetailsClickListener myViewModelDetailsClickAndroidViewViewOnClickListenerNewClickListenerresumeComethisMyViewModel5Null = null;
 		ObservableField<Education> viewModelEducation = null;
 		Education item = null;
-		ItemViewModel viewModel = this.viewModel;
+		EducationItemViewModel viewModel = this.viewModel;
 		String itemField = null;
 		String itemCollege = null;
 		java.lang.String itemYearsFrom = null;
@@ -251,7 +251,7 @@ public class EducationItemBindingImpl extends EducationItemBinding {
 	public boolean setVariable(int variableId, @Nullable Object variable)  {
 		boolean variableSet = true;
 		if (1 == variableId) {
-			setViewModel((ItemViewModel) variable);
+			setViewModel((EducationItemViewModel) variable);
 		} else {
 			variableSet = false;
 		}
@@ -259,9 +259,9 @@ public class EducationItemBindingImpl extends EducationItemBinding {
 	}
 
 	public static class DetailsClickListener implements android.view.View.OnClickListener{
-		private ItemViewModel model;
+		private EducationItemViewModel model;
 
-		public DetailsClickListener setViewModel(ItemViewModel model) {
+		public DetailsClickListener setViewModel(EducationItemViewModel model) {
 			this.model = model;
             return (model == null) ? null : this;
         }
@@ -274,9 +274,9 @@ public class EducationItemBindingImpl extends EducationItemBinding {
 		}
 	}
 	public static class ImageClickListener implements android.view.View.OnClickListener{
-		private ItemViewModel model;
+		private EducationItemViewModel model;
 
-		public ImageClickListener setViewModel(ItemViewModel model) {
+		public ImageClickListener setViewModel(EducationItemViewModel model) {
 			this.model = model;
             return (model == null) ? null : this;
         }
@@ -287,9 +287,9 @@ public class EducationItemBindingImpl extends EducationItemBinding {
 		}
 	}
 	public static class TitleClickListener implements android.view.View.OnClickListener{
-		private ItemViewModel model;
+		private EducationItemViewModel model;
 
-		public TitleClickListener setViewModel(ItemViewModel model) {
+		public TitleClickListener setViewModel(EducationItemViewModel model) {
 			this.model = model;
             return (model == null) ? null : this;
         }

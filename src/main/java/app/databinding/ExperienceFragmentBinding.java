@@ -8,16 +8,16 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.model.ListItemModel;
+import app.model.ExperienceSectionViewModel;
 
 /**
- * Base for layouts that expose a RecyclerView bound to a ListItemModel; subclasses implement
+ * Base for layouts that expose a RecyclerView bound to a ExperienceSectionViewModel; subclasses implement
  * setViewModel.
  */
 public abstract class ExperienceFragmentBinding extends ViewDataBinding  {
 
     @Bindable
-    protected ListItemModel mViewModel;
+    protected ExperienceSectionViewModel mViewModel;
     @NonNull
     public final RecyclerView recyclerView;
 
@@ -29,6 +29,6 @@ public abstract class ExperienceFragmentBinding extends ViewDataBinding  {
         this.recyclerView = view2;
     }
 
-    public abstract void setViewModel(@Nullable ListItemModel listItemModel);
+    public abstract void setViewModel(@Nullable ExperienceSectionViewModel listItemModel);
 
 }

@@ -6,11 +6,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.model.ListItemModel;
+import app.model.ExperienceSectionViewModel;
 import com.allevo.resume.R;
 
 /**
- * Binds a ListItemModel to a layout with a title, progress bar, action button and recycler view;
+ * Binds a ExperienceSectionViewModel to a layout with a title, progress bar, action button and recycler view;
  * the recycler view is handed to the ExperienceFragmentBinding constructor.
  */
 public class ExperienceFragmentBindingImpl extends ExperienceFragmentBinding  {
@@ -82,7 +82,7 @@ public class ExperienceFragmentBindingImpl extends ExperienceFragmentBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (1 == variableId) {
-            setViewModel((ListItemModel) variable);
+            setViewModel((ExperienceSectionViewModel) variable);
         }
         else {
             variableSet = false;
@@ -91,7 +91,7 @@ public class ExperienceFragmentBindingImpl extends ExperienceFragmentBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable ListItemModel ViewModel) {
+    public void setViewModel(@Nullable ExperienceSectionViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // Marks the model changed, which re-reads both visibility fields and rebinds the click
@@ -138,7 +138,7 @@ public class ExperienceFragmentBindingImpl extends ExperienceFragmentBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ListItemModel viewModel = mViewModel;
+        ExperienceSectionViewModel viewModel = mViewModel;
         androidx.databinding.ObservableBoolean viewModelProgressVisible = null;
         boolean viewModelProgressVisibleGet = false;
         androidx.databinding.ObservableBoolean viewModelTextVisible = null;
@@ -235,11 +235,11 @@ public class ExperienceFragmentBindingImpl extends ExperienceFragmentBinding  {
     }
     // Listener Stub Implementations
     public static class ViewModelActionClickListener implements android.view.View.OnClickListener{
-        private ListItemModel value;
+        private ExperienceSectionViewModel value;
         /**
          * Returns null for a null model so no listener is installed that would throw in onClick.
          */
-        public ViewModelActionClickListener withUiState(ListItemModel value) {
+        public ViewModelActionClickListener withUiState(ExperienceSectionViewModel value) {
             this.value = value;
             return value == null ? null : this;
         }

@@ -6,16 +6,16 @@ import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import app.viewmodel.ItemViewModel;
+import app.viewmodel.ExperienceItemViewModel;
 
 /**
- * Base binding for a layout with a single text view; the bound ItemViewModel stays null until set.
+ * Base binding for a layout with a single text view; the bound ExperienceItemViewModel stays null until set.
  */
 public abstract class ExperienceItemBinding extends ViewDataBinding {
     @NonNull
     public final com.stock.sharedcode.widgets.CustomTextView textView;
     @Bindable
-    protected ItemViewModel item;
+    protected ExperienceItemViewModel item;
 
     protected ExperienceItemBinding(Object _bindingComponent, View _root, int _localFieldCount, com.stock.sharedcode.widgets.CustomTextView textView) {
         super(_bindingComponent, _root, _localFieldCount);

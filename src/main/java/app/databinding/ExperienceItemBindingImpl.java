@@ -10,11 +10,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.resume.data.Experience;
-import app.viewmodel.ItemViewModel;
+import app.viewmodel.ExperienceItemViewModel;
 import util.ColorUtils;
 
 /**
- * Binds one ItemViewModel to a card: the texts and background come from item.experience, and three
+ * Binds one ExperienceItemViewModel to a card: the texts and background come from item.experience, and three
  * icons get click listeners. Dirty bits are 0x1 when the observed experience field changed, 0x2
  * when a new item was set and 0x4 on full invalidation.
  */
@@ -115,7 +115,7 @@ public class ExperienceItemBindingImpl extends ExperienceItemBinding  {
         // Only variable id 1 is accepted. Any other id returns false and leaves the binding
         // untouched.
         if (1 == variableId) {
-            setItemViewModel((ItemViewModel) variable);
+            setItemViewModel((ExperienceItemViewModel) variable);
         }
         else {
             variableSet = false;
@@ -123,8 +123,8 @@ public class ExperienceItemBindingImpl extends ExperienceItemBinding  {
             return variableSet;
     }
 
-    public void setItemViewModel(@Nullable ItemViewModel ItemViewModel) {
-        this.item = ItemViewModel;
+    public void setItemViewModel(@Nullable ExperienceItemViewModel ExperienceItemViewModel) {
+        this.item = ExperienceItemViewModel;
         synchronized(this) {
             // Bit 0x2 falls inside both masks in executeBindings, so a new item rebinds the
             // listeners as well as the texts.
@@ -170,7 +170,7 @@ public class ExperienceItemBindingImpl extends ExperienceItemBinding  {
         }
         java.lang.String itemObservableFieldsGet = null;
 
-        ItemViewModel itemViewModel = this.item;
+        ExperienceItemViewModel itemViewModel = this.item;
 
         java.lang.String numberText = null;
 
@@ -281,12 +281,12 @@ public class ExperienceItemBindingImpl extends ExperienceItemBinding  {
     }
     // Listener Stub Implementations
     public static class PrimaryClickListener implements android.view.View.OnClickListener{
-        private ItemViewModel value;
+        private ExperienceItemViewModel value;
         /**
          * Returns null for a null model, so the view gets no listener and onClick never runs with
          * a null value.
          */
-        public PrimaryClickListener bind(ItemViewModel value) {
+        public PrimaryClickListener bind(ExperienceItemViewModel value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -297,11 +297,11 @@ public class ExperienceItemBindingImpl extends ExperienceItemBinding  {
         }
     }    
     public static class TertiaryClickListener implements android.view.View.OnClickListener{
-        private ItemViewModel value;
+        private ExperienceItemViewModel value;
         /**
          * Same contract as PrimaryClickListener.bind.
          */
-        public TertiaryClickListener bind(ItemViewModel value) {
+        public TertiaryClickListener bind(ExperienceItemViewModel value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -312,11 +312,11 @@ public class ExperienceItemBindingImpl extends ExperienceItemBinding  {
         }
     }    
     public static class SecondaryClickListener implements android.view.View.OnClickListener{
-        private ItemViewModel value;
+        private ExperienceItemViewModel value;
         /**
          * Same contract as PrimaryClickListener.bind.
          */
-        public SecondaryClickListener bind(ItemViewModel value) {
+        public SecondaryClickListener bind(ExperienceItemViewModel value) {
             this.value = value;
             return value == null ? null : this;
         }

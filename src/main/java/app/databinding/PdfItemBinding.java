@@ -6,16 +6,16 @@ import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import card.CardItemViewModel;
+import card.PdfItemViewModel;
 
 /**
- * Base binding for a card item. It holds the CardItemViewModel plus the title, subtitle and icon
+ * Base binding for a card item. It holds the PdfItemViewModel plus the title, subtitle and icon
  * views and a constraint Barrier, which are assigned from the constructor in parameter order.
  */
 public abstract class PdfItemBinding extends ViewDataBinding {
 
     @Bindable
-    protected CardItemViewModel viewModel;
+    protected PdfItemViewModel viewModel;
     @NonNull
     public final com.stock.sharedcode.widgets.CustomTextView titleTextView;
     @NonNull

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds the resume card layout to a card.CardItemViewModel. It sets two texts and six click
+ * Binds the resume card layout to a card.PdfItemViewModel. It sets two texts and six click
  * targets: the card itself and five image views. What executeBindings rebinds depends on the bits
  * in mDirtyFlags, which are listed at the end of the class.
  */
@@ -108,7 +108,7 @@ public class PdfItemBindingImpl extends PdfItemBinding  {
         // Id 1 is the only variable this layout takes. Any other id returns false, so the caller
         // can tell the value was not applied.
         if (1 == variableId) {
-            setViewModel((card.CardItemViewModel) variable);
+            setViewModel((card.PdfItemViewModel) variable);
         }
         else {
             variableSet = false;
@@ -121,7 +121,7 @@ public class PdfItemBindingImpl extends PdfItemBinding  {
      * and both texts are read again. A null model leaves all six listener locals null, and null is
      * passed to both texts.
      */
-    public void setViewModel(@Nullable card.CardItemViewModel ViewModel) {
+    public void setViewModel(@Nullable card.PdfItemViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -175,7 +175,7 @@ public class PdfItemBindingImpl extends PdfItemBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String viewModelPrimaryTextGet = null;
-        card.CardItemViewModel viewModel = this.viewModel;
+        card.PdfItemViewModel viewModel = this.viewModel;
         PdfItemBindingImpl.EditClickListener viewModelEditAndroidViewViewOnClickListener = null;
         PdfItemBindingImpl.ShareClickListener viewModelShareAndroidViewViewOnClickListener = null;
         PdfItemBindingImpl.DeleteClickListener viewModelDeleteAndroidViewViewOnClickListener = null;
@@ -284,13 +284,13 @@ public class PdfItemBindingImpl extends PdfItemBinding  {
     }
     // Listener Stub Implementations
     public static class OpenClickListener implements android.view.View.OnClickListener{
-        private card.CardItemViewModel value;
+        private card.PdfItemViewModel value;
 
         /**
          * Returns null for a null model, so setOnClickListener receives null rather than a
          * listener with nothing to call.
          */
-        public OpenClickListener setValue(card.CardItemViewModel value) {
+        public OpenClickListener setValue(card.PdfItemViewModel value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -298,16 +298,16 @@ public class PdfItemBindingImpl extends PdfItemBinding  {
         @Override
         public void onClick(android.view.View arg0) {
             // localize variables for thread safety
-            card.CardItemViewModel value = this.value;
+            card.PdfItemViewModel value = this.value;
             // Only a listener returned by setValue for a non-null model is attached, so value is
             // non-null when a click arrives through executeBindings' wiring.
             value.onOpenClick(arg0);
         }
     }
     public static class PreviewClickListener implements android.view.View.OnClickListener{
-        private card.CardItemViewModel value;
+        private card.PdfItemViewModel value;
 
-        public PreviewClickListener setValue(card.CardItemViewModel value) {
+        public PreviewClickListener setValue(card.PdfItemViewModel value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -315,14 +315,14 @@ public class PdfItemBindingImpl extends PdfItemBinding  {
         @Override
         public void onClick(android.view.View arg0) {
             // localize variables for thread safety
-            card.CardItemViewModel value = this.value;
+            card.PdfItemViewModel value = this.value;
             value.onPreviewClick(arg0);
         }
     }
     public static class EditClickListener implements android.view.View.OnClickListener{
-        private card.CardItemViewModel value;
+        private card.PdfItemViewModel value;
 
-        public EditClickListener setValue(card.CardItemViewModel value) {
+        public EditClickListener setValue(card.PdfItemViewModel value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -330,14 +330,14 @@ public class PdfItemBindingImpl extends PdfItemBinding  {
         @Override
         public void onClick(android.view.View arg0) {
             // localize variables for thread safety
-            card.CardItemViewModel value = this.value;
+            card.PdfItemViewModel value = this.value;
             value.onEditClick(arg0);
         }
     }
     public static class DeleteClickListener implements android.view.View.OnClickListener{
-        private card.CardItemViewModel value;
+        private card.PdfItemViewModel value;
 
-        public DeleteClickListener setValue(card.CardItemViewModel value) {
+        public DeleteClickListener setValue(card.PdfItemViewModel value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -345,14 +345,14 @@ public class PdfItemBindingImpl extends PdfItemBinding  {
         @Override
         public void onClick(android.view.View arg0) {
             // localize variables for thread safety
-            card.CardItemViewModel value = this.value;
+            card.PdfItemViewModel value = this.value;
             value.onDeleteClick(arg0);
         }
     }
     public static class ShareClickListener implements android.view.View.OnClickListener{
-        private card.CardItemViewModel value;
+        private card.PdfItemViewModel value;
 
-        public ShareClickListener setValue(card.CardItemViewModel value) {
+        public ShareClickListener setValue(card.PdfItemViewModel value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -360,14 +360,14 @@ public class PdfItemBindingImpl extends PdfItemBinding  {
         @Override
         public void onClick(android.view.View arg0) {
             // localize variables for thread safety
-            card.CardItemViewModel value = this.value;
+            card.PdfItemViewModel value = this.value;
             value.onShareClick(arg0);
         }
     }
     public static class DownloadClickListener implements android.view.View.OnClickListener{
-        private card.CardItemViewModel value;
+        private card.PdfItemViewModel value;
 
-        public DownloadClickListener setValue(card.CardItemViewModel value) {
+        public DownloadClickListener setValue(card.PdfItemViewModel value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -375,7 +375,7 @@ public class PdfItemBindingImpl extends PdfItemBinding  {
         @Override
         public void onClick(android.view.View arg0) {
             // localize variables for thread safety
-            card.CardItemViewModel value = this.value;
+            card.PdfItemViewModel value = this.value;
             value.onDownloadClick(arg0);
         }
     }

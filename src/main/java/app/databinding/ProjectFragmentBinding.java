@@ -8,7 +8,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.model.ProgressState;
+import app.model.ProjectSectionViewModel;
 
 /**
  * Exposes only the list view. The bound state drives the title, progress bar and click handling in
@@ -19,7 +19,7 @@ public abstract class ProjectFragmentBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @Bindable
-  protected ProgressState state;
+  protected ProjectSectionViewModel state;
 
   protected ProjectFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView recyclerView) {
@@ -31,5 +31,5 @@ public abstract class ProjectFragmentBinding extends ViewDataBinding {
    * In ProjectFragmentBindingImpl, null clears the click listener and hides the title and progress
    * bar on the next rebind.
    */
-  public abstract void setState(@Nullable ProgressState state);
+  public abstract void setState(@Nullable ProjectSectionViewModel state);
 }

@@ -80,7 +80,7 @@ public class ProjectFragmentBindingImpl extends ProjectFragmentBinding  {
         boolean variableSet = true;
         if (1 == variableId) {
             // Only variable id 1, the state, is accepted. Other ids return false.
-            setState((app.model.ProgressState) variable);
+            setState((app.model.ProjectSectionViewModel) variable);
         }
         else {
             variableSet = false;
@@ -89,7 +89,7 @@ public class ProjectFragmentBindingImpl extends ProjectFragmentBinding  {
     }
 
     @Override
-    public void setState(@Nullable app.model.ProgressState State) {
+    public void setState(@Nullable app.model.ProjectSectionViewModel State) {
         this.state = State;
         synchronized(this) {
             // 0x4 marks the state object itself replaced. That re-reads the listener target and
@@ -148,7 +148,7 @@ public class ProjectFragmentBindingImpl extends ProjectFragmentBinding  {
         boolean StateLoadingGet = false;
         int StateLoadingViewVISIBLEViewGONE = 0;
         int StateVisibleViewVISIBLEViewGONE = 0;
-        app.model.ProgressState state = this.state;
+        app.model.ProjectSectionViewModel state = this.state;
         ListClickListener viewModelOnItemClickAndroidViewViewOnClickListener = null;
 
         // 0xf covers every input bit. The higher bits are only set during this pass.
@@ -232,8 +232,8 @@ public class ProjectFragmentBindingImpl extends ProjectFragmentBinding  {
     }
     // Listener Stub Implementations
     public static class ListClickListener implements android.view.View.OnClickListener{
-        private app.model.ProgressState value;
-        public ListClickListener setValue(app.model.ProgressState value) {
+        private app.model.ProjectSectionViewModel value;
+        public ListClickListener setValue(app.model.ProjectSectionViewModel value) {
             this.value = value;
             // Returns null for a null state so the views get no listener rather than one that
             // fails on click.

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.stock.sharedcode.widgets.CustomTextView;
 
-import resume.ResumeItemModel;
+import resume.ProjectItemViewModel;
 
 /**
  * Exposes the title view for direct use. The bound model is read by subclasses, which decide what
@@ -19,7 +19,7 @@ public abstract class ProjectItemBinding extends ViewDataBinding {
   public final CustomTextView titleView;
 
   @Bindable
-  protected ResumeItemModel viewModel;
+  protected ProjectItemViewModel viewModel;
 
   protected ProjectItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CustomTextView titleView) {

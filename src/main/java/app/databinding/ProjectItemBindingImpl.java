@@ -17,14 +17,14 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import app.resume.data.Project;
 import app.binding.BindingAdapters;
 import util.ColorUtils;
-import resume.ResumeItemModel;
+import resume.ProjectItemViewModel;
 
 import com.google.android.material.card.MaterialCardView;
 import com.stock.sharedcode.widgets.CustomImageView;
 import com.stock.sharedcode.widgets.CustomTextView;
 
 /**
- * Binds a ResumeItemModel's observable Project to a card. It sets the text fields and background
+ * Binds a ProjectItemViewModel's observable Project to a card. It sets the text fields and background
  * colour, shows a status link only when a URL exists, and routes four click targets to the model.
  */
 public class ProjectItemBindingImpl extends ProjectItemBinding {
@@ -128,12 +128,12 @@ public class ProjectItemBindingImpl extends ProjectItemBinding {
         if (1 != variableId){
             return false;
         }
-        setViewModel((ResumeItemModel) variable);
+        setViewModel((ProjectItemViewModel) variable);
 
         return true;
     }
 
-    public void setViewModel(@Nullable ResumeItemModel viewModel){
+    public void setViewModel(@Nullable ProjectItemViewModel viewModel){
         this.viewModel = viewModel;
         synchronized (this){
             pendingFlags |=2;
@@ -183,7 +183,7 @@ public class ProjectItemBindingImpl extends ProjectItemBinding {
 
         ProjectItemBindingImpl.FirstClickListener titleClickListener = null;
         ProjectItemBindingImpl.SecondClickListener subtitleClickListener = null;
-        ResumeItemModel resumeItemModel = this.viewModel;
+        ProjectItemViewModel resumeItemModel = this.viewModel;
         ProjectItemBindingImpl.ThirdClickListener thirdClickListener = null;
         ProjectItemBindingImpl.FourthClickListener fourthClickListener = null;
 
@@ -321,7 +321,7 @@ public class ProjectItemBindingImpl extends ProjectItemBinding {
     // Listener Stub Implementations
     // callback impls
     public static class ThirdClickListener implements android.view.View.OnClickListener{
-        private ResumeItemModel model;
+        private ProjectItemViewModel model;
 
         @Override
         public void onClick(View v) {
@@ -332,49 +332,49 @@ public class ProjectItemBindingImpl extends ProjectItemBinding {
          * A null model returns null, so no handler is attached. The other three listener classes
          * follow the same rule.
          */
-        public ProjectItemBindingImpl.ThirdClickListener setModel(ResumeItemModel model){
+        public ProjectItemBindingImpl.ThirdClickListener setModel(ProjectItemViewModel model){
             this.model = model;
             return model == null ? null : this;
         }
     }
 
     public static class FirstClickListener implements android.view.View.OnClickListener{
-        private ResumeItemModel model;
+        private ProjectItemViewModel model;
 
         @Override
         public void onClick(View v) {
             this.model.onImageClick(v);
         }
 
-        public ProjectItemBindingImpl.FirstClickListener setModel(ResumeItemModel model){
+        public ProjectItemBindingImpl.FirstClickListener setModel(ProjectItemViewModel model){
             this.model = model;
             return model == null ? null : this;
         }
     }
 
     public static class SecondClickListener implements android.view.View.OnClickListener{
-        private ResumeItemModel model;
+        private ProjectItemViewModel model;
 
         @Override
         public void onClick(View v) {
             this.model.onAvatarClick(v);
         }
 
-        public ProjectItemBindingImpl.SecondClickListener setModel(ResumeItemModel model){
+        public ProjectItemBindingImpl.SecondClickListener setModel(ProjectItemViewModel model){
             this.model = model;
             return model == null ? null : this;
         }
     }
 
     public static class FourthClickListener implements android.view.View.OnClickListener{
-        private ResumeItemModel model;
+        private ProjectItemViewModel model;
 
         @Override
         public void onClick(View v) {
             this.model.onIconClick(v);
         }
 
-        public ProjectItemBindingImpl.FourthClickListener setModel(ResumeItemModel model){
+        public ProjectItemBindingImpl.FourthClickListener setModel(ProjectItemViewModel model){
             this.model = model;
             return model == null ? null : this;
         }

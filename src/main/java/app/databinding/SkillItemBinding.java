@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.stock.sharedcode.widgets.CustomTextView;
 
-import app.viewmodel.RatingViewModel;
+import app.viewmodel.SkillItemViewModel;
 
 /**
  * Base binding that holds a rating bar and a title; subclasses pass in both views and bind
@@ -22,7 +22,7 @@ public abstract class SkillItemBinding extends ViewDataBinding {
 	public final CustomTextView titleText;
 
 	@Bindable
-	protected RatingViewModel item;
+	protected SkillItemViewModel item;
 
 	protected SkillItemBinding(Object _bindingComponent, View _root, int _localFieldCount, RatingBar ratingBar, CustomTextView titleText) {
 		super(_bindingComponent, _root, _localFieldCount);

@@ -20,11 +20,11 @@ import com.stock.sharedcode.widgets.CustomImageView;
 import com.stock.sharedcode.widgets.CustomTextView;
 
 import app.resume.data.Skill;
-import app.viewmodel.RatingViewModel;
+import app.viewmodel.SkillItemViewModel;
 import util.ColorUtils;
 
 /**
- * Binds a RatingViewModel to one resume card: title, position label, background color, rating bar
+ * Binds a SkillItemViewModel to one resume card: title, position label, background color, rating bar
  * and three click targets. Dirty bits: 1 means the skill field changed, 2 means the item was
  * replaced, 4 means a full rebind.
  */
@@ -98,7 +98,7 @@ public class SkillItemBindingImpl extends SkillItemBinding  {
      * Replacing the item sets bit 2, which rewires the click listeners and re-reads the skill. Id
      * 1 is the same id that setVariable accepts.
      */
-    public void setItem(@Nullable RatingViewModel ratingViewModel) {
+    public void setItem(@Nullable SkillItemViewModel ratingViewModel) {
         this.item = ratingViewModel;
         synchronized (this) {
             this.dirtyFlags |= 2L;
@@ -116,7 +116,7 @@ public class SkillItemBindingImpl extends SkillItemBinding  {
             l = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        RatingViewModel ratingViewModel = this.item;
+        SkillItemViewModel ratingViewModel = this.item;
 
         FirstActionClickListener firstActionClickListener;
         SecondActionClickListener secondActionClickListener;
@@ -248,7 +248,7 @@ public class SkillItemBindingImpl extends SkillItemBinding  {
         // Id 1 is the item. Other ids return false, telling the caller the variable does not
         // belong to this layout.
         if (1 == variableId) {
-            setItem((RatingViewModel)object);
+            setItem((SkillItemViewModel)object);
         } else {
             set = false;
         }
@@ -260,8 +260,8 @@ public class SkillItemBindingImpl extends SkillItemBinding  {
      * received a non-null item.
      */
     public static class FirstActionClickListener implements View.OnClickListener {
-        private RatingViewModel model;
-        public FirstActionClickListener setModel(RatingViewModel ratingViewModel) {
+        private SkillItemViewModel model;
+        public FirstActionClickListener setModel(SkillItemViewModel ratingViewModel) {
             model = ratingViewModel;
             return (ratingViewModel == null) ? null : this;
         }
@@ -272,8 +272,8 @@ public class SkillItemBindingImpl extends SkillItemBinding  {
     }
 
     public static class SecondActionClickListener implements View.OnClickListener {
-        private RatingViewModel model;
-        public SecondActionClickListener setModel(RatingViewModel ratingViewModel) {
+        private SkillItemViewModel model;
+        public SecondActionClickListener setModel(SkillItemViewModel ratingViewModel) {
             model = ratingViewModel;
             return (ratingViewModel == null) ? null : this;
         }
@@ -284,8 +284,8 @@ public class SkillItemBindingImpl extends SkillItemBinding  {
     }
 
     public static class ThirdActionClickListener implements View.OnClickListener {
-        private RatingViewModel model;
-        public ThirdActionClickListener setModel(RatingViewModel ratingViewModel) {
+        private SkillItemViewModel model;
+        public ThirdActionClickListener setModel(SkillItemViewModel ratingViewModel) {
             model = ratingViewModel;
             return (ratingViewModel == null) ? null : this;
         }

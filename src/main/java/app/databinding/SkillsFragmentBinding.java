@@ -8,16 +8,16 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.viewmodel.ListViewModel;
+import app.viewmodel.SkillSectionViewModel;
 
 /**
- * Base for layouts that expose a RecyclerView and are bound to a ListViewModel. Subclasses read
+ * Base for layouts that expose a RecyclerView and are bound to a SkillSectionViewModel. Subclasses read
  * viewModel in executeBindings.
  */
 public abstract class SkillsFragmentBinding extends ViewDataBinding {
 
     @Bindable
-    protected ListViewModel viewModel;
+    protected SkillSectionViewModel viewModel;
     @NonNull
     public final RecyclerView recyclerView;
 
@@ -26,6 +26,6 @@ public abstract class SkillsFragmentBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
     }
 
-    public abstract void setViewModel(@Nullable ListViewModel listViewModel);
+    public abstract void setViewModel(@Nullable SkillSectionViewModel listViewModel);
 
 }

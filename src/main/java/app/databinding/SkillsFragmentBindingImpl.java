@@ -16,10 +16,10 @@ import com.allevo.resume.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.stock.sharedcode.widgets.CustomTextView;
 
-import app.viewmodel.ListViewModel;
+import app.viewmodel.SkillSectionViewModel;
 
 /**
- * Binds a ListViewModel: titleView visibility follows empty, progressBar follows loading, and
+ * Binds a SkillSectionViewModel: titleView visibility follows empty, progressBar follows loading, and
  * titleView and fab share one click listener. Dirty bits: 1 empty, 2 loading, 4 view model
  * replaced, 8 full rebind.
  */
@@ -86,7 +86,7 @@ public class SkillsFragmentBindingImpl extends SkillsFragmentBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable ListViewModel listViewModel) {
+    public void setViewModel(@Nullable SkillSectionViewModel listViewModel) {
         this.viewModel = listViewModel;
 
         synchronized (this) {
@@ -105,7 +105,7 @@ public class SkillsFragmentBindingImpl extends SkillsFragmentBinding {
 
         int firstCondition = 0, secondCondition = 0;
         boolean emptyBoolean = false, loadingBoolean = false;
-        ListViewModel listViewModel = this.viewModel;
+        SkillSectionViewModel listViewModel = this.viewModel;
 
         ProgressClickListener progressClickListener;
         ObservableBoolean empty;
@@ -200,7 +200,7 @@ public class SkillsFragmentBindingImpl extends SkillsFragmentBinding {
     public boolean setVariable(int variableId, @Nullable Object object) {
         boolean set = true;
         if (1 == variableId) {
-            setViewModel((ListViewModel)object);
+            setViewModel((SkillSectionViewModel)object);
         } else {
             set = false;
         }
@@ -212,8 +212,8 @@ public class SkillsFragmentBindingImpl extends SkillsFragmentBinding {
      * was set.
      */
     public static class ProgressClickListener implements View.OnClickListener {
-        private ListViewModel viewModel;
-        public ProgressClickListener setViewModel(ListViewModel listViewModel) {
+        private SkillSectionViewModel viewModel;
+        public ProgressClickListener setViewModel(SkillSectionViewModel listViewModel) {
             this.viewModel = listViewModel;
             return (listViewModel == null) ? null : this;
         }

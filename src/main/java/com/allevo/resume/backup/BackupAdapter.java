@@ -5,7 +5,7 @@ import com.allevo.resume.R;
 import adapter.BaseItemAdapter;
 import adapter.ListItem;
 
-import info.InfoViewModel;
+import info.BackupItemViewModel;
 
 import app.model.EmptyItem;
 
@@ -16,13 +16,13 @@ import java.util.Map;
 public class BackupAdapter extends BaseItemAdapter {
 
   /**
-   * Maps each row item class to its layout. Only InfoViewModel and EmptyItem rows have an entry.
+   * Maps each row item class to its layout. Only BackupItemViewModel and EmptyItem rows have an entry.
    */
   private final Map<Class, Integer> layoutTypes = new HashMap<>();
 
   BackupAdapter(List<ListItem> items) {
     super(items);
-    this.layoutTypes.put(InfoViewModel.class, R.layout.backup_item_layout);
+    this.layoutTypes.put(BackupItemViewModel.class, R.layout.backup_item_layout);
     this.layoutTypes.put(EmptyItem.class, R.layout.empty_item);
   }
 

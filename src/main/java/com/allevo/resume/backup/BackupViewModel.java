@@ -21,7 +21,7 @@ import com.allevo.resume.room.AppRoomDatabase;
 import adapter.ListItem;
 
 import card.FileChangeListener;
-import info.InfoViewModel;
+import info.BackupItemViewModel;
 
 import app.model.EmptyItem;
 
@@ -160,7 +160,7 @@ public class BackupViewModel implements FileChangeListener {
         hasTooManyBackups.set(false);
       }
       for (File f : backupFiles) {
-        items.add(new InfoViewModel(activity, f, BackupViewModel.this));
+        items.add(new BackupItemViewModel(activity, f, BackupViewModel.this));
       }
       // A trailing EmptyItem row follows the backup rows whenever any exist.
       items.add(new EmptyItem());

@@ -17,7 +17,7 @@ import adapter.ListItem;
 
 import app.model.EmptyItem;
 
-import card.CardItemViewModel;
+import card.PdfItemViewModel;
 import card.FileChangeListener;
 
 import utils.PreferenceUtils;
@@ -104,7 +104,7 @@ public class PdfFilesController
         if (files.size() > 0) {
             Collections.sort(files, PdfFilesController::compareByModifiedDesc);
             for (File file : files) {
-                items.add(new CardItemViewModel(activity, file, this));
+                items.add(new PdfItemViewModel(activity, file, this));
             }
             emptyState.set(false);
         } else {

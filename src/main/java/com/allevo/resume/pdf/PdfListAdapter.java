@@ -7,7 +7,7 @@ import adapter.ListItem;
 
 import app.model.EmptyItem;
 
-import card.CardItemViewModel;
+import card.PdfItemViewModel;
 
 import java.util.HashMap;
 import java.util.List;
@@ -23,7 +23,7 @@ public class PdfListAdapter extends BaseItemAdapter {
     PdfListAdapter(List<ListItem> items) {
         super(items);
 
-        viewTypes.put(CardItemViewModel.class, R.layout.pdf_item);
+        viewTypes.put(PdfItemViewModel.class, R.layout.pdf_item);
         viewTypes.put(EmptyItem.class, R.layout.empty_item);
     }
 

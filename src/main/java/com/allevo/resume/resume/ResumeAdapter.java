@@ -5,13 +5,13 @@ import com.allevo.resume.R;
 import adapter.BaseItemAdapter;
 import adapter.ListItem;
 
-import app.viewmodel.RatingViewModel;
+import app.viewmodel.SkillItemViewModel;
 
-import viewmodel.ItemViewModel;
+import viewmodel.EducationItemViewModel;
 
 import app.model.EmptyItem;
 
-import resume.ResumeItemModel;
+import resume.ProjectItemViewModel;
 
 import java.util.HashMap;
 import java.util.List;
@@ -21,8 +21,8 @@ public class ResumeAdapter extends BaseItemAdapter {
 
     /**
      * Maps each item class to its row layout, so an item class that is not listed here has no
-     * layout. The two ItemViewModel classes come from different packages, hence the qualified
-     * app.viewmodel.ItemViewModel.
+     * layout. The two EducationItemViewModel classes come from different packages, hence the qualified
+     * app.viewmodel.ExperienceItemViewModel.
      */
     private final Map<Class, Integer> typeToLayout = new HashMap<>();
     /**
@@ -33,10 +33,10 @@ public class ResumeAdapter extends BaseItemAdapter {
     public ResumeAdapter(List<ListItem> items) {
         super(items);
         typeToLayout.put(ProfileItem.class, R.layout.profile_item);
-        typeToLayout.put(ItemViewModel.class, R.layout.education_item);
-        typeToLayout.put(app.viewmodel.ItemViewModel.class, R.layout.experience_item);
-        typeToLayout.put(ResumeItemModel.class, R.layout.project_item);
-        typeToLayout.put(RatingViewModel.class, R.layout.skill_item);
+        typeToLayout.put(EducationItemViewModel.class, R.layout.education_item);
+        typeToLayout.put(app.viewmodel.ExperienceItemViewModel.class, R.layout.experience_item);
+        typeToLayout.put(ProjectItemViewModel.class, R.layout.project_item);
+        typeToLayout.put(SkillItemViewModel.class, R.layout.skill_item);
         typeToLayout.put(HeaderItem.class, R.layout.header_item);
         typeToLayout.put(EmptyItem.class, R.layout.empty_item);
     }

@@ -18,13 +18,13 @@ import app.resume.data.Skill;
 
 import adapter.ListItem;
 
-import app.viewmodel.RatingViewModel;
+import app.viewmodel.SkillItemViewModel;
 
-import viewmodel.ItemViewModel;
+import viewmodel.EducationItemViewModel;
 
 import app.model.EmptyItem;
 
-import resume.ResumeItemModel;
+import resume.ProjectItemViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,7 +80,7 @@ public class ResumeController {
             listEducation.sort((e1, e2) -> compareEducation(e1, e2));
             items.add(new HeaderItem(activity.getResources().getString(R.string.education)));
             for (Education education : listEducation) {
-                items.add(new ItemViewModel(activity, education));
+                items.add(new EducationItemViewModel(activity, education));
             }
         }
 
@@ -100,7 +100,7 @@ public class ResumeController {
             experiences.sort((Experience e1, Experience e2) -> compareExperience(e1, e2));
             items.add(new HeaderItem(activity.getResources().getString(R.string.experience)));
             for (Experience experience : experiences) {
-                items.add(new app.viewmodel.ItemViewModel(activity, experience));
+                items.add(new app.viewmodel.ExperienceItemViewModel(activity, experience));
             }
         }
         startLoadingProjects(items);
@@ -118,7 +118,7 @@ public class ResumeController {
             projects.sort((Project e1, Project e2) -> compareProject(e1, e2));
             items.add(new HeaderItem(activity.getResources().getString(R.string.project)));
             for (Project project : projects) {
-                items.add(new ResumeItemModel(activity, project));
+                items.add(new ProjectItemViewModel(activity, project));
             }
         }
         startLoadingSkills(items);
@@ -142,7 +142,7 @@ public class ResumeController {
 
             items.add(new HeaderItem(activity.getResources().getString(R.string.skill)));
             for (Skill skill : skills) {
-                items.add(new RatingViewModel(activity, skill));
+                items.add(new SkillItemViewModel(activity, skill));
             }
         }
         // EmptyItem is always last, even when every section is empty.

@@ -15,7 +15,7 @@ import app.databinding.AddExperienceLayoutBinding;
 
 /**
  * Screen for adding a new experience entry or editing a stored one; the form logic lives in
- * ExperienceViewModel.
+ * AddExperienceViewModel.
  */
 public class AddExperienceActivity extends BaseActivity {
 
@@ -31,7 +31,7 @@ public class AddExperienceActivity extends BaseActivity {
         String experienceId = getIntent().getStringExtra("experienceId");
 
         dataBinding.setViewModel(
-            new ExperienceViewModel(this, dataBinding.coordinator, dataBinding.recyclerView,
+            new AddExperienceViewModel(this, dataBinding.coordinator, dataBinding.recyclerView,
                 update, experienceId));
         dataBinding.toolbar.setNavigationIcon(R.drawable.ic_close);
         dataBinding.toolbar.setNavigationOnClickListener(this::onCloseClick);

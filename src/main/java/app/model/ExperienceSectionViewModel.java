@@ -10,23 +10,23 @@ import com.allevo.resume.room.AppRoomDatabase;
 
 import app.navigation.AppIntents;
 import app.resume.data.Experience;
-import app.viewmodel.ItemViewModel;
+import app.viewmodel.ExperienceItemViewModel;
 import main.SectionList;
 
 /**
  * The dashboard's experience section; the empty text and the floating button add an entry.
  */
-public class ListItemModel {
+public class ExperienceSectionViewModel {
 
     public final ObservableBoolean textVisible = new ObservableBoolean();
     public final ObservableBoolean progressVisible = new ObservableBoolean(true);
     private final Activity activity;
     private final SectionList<Experience> rows;
 
-    public ListItemModel(Activity activity, RecyclerView recyclerView) {
+    public ExperienceSectionViewModel(Activity activity, RecyclerView recyclerView) {
         this.activity = activity;
         rows = new SectionList<>(activity, recyclerView, textVisible, progressVisible,
-                () -> AppRoomDatabase.getInstance(activity).experienceDao().getAll(), Experience::getPosition, entry -> new ItemViewModel(activity, entry));
+                () -> AppRoomDatabase.getInstance(activity).experienceDao().getAll(), Experience::getPosition, entry -> new ExperienceItemViewModel(activity, entry));
     }
 
     public void reload() {

@@ -15,12 +15,12 @@ import app.resume.data.Skill;
 /**
  * A skill row, on the dashboard and in the full resume: edit, share or delete the entry.
  */
-public class RatingViewModel implements ListItem {
+public class SkillItemViewModel implements ListItem {
 
     public final ObservableField<Skill> skill = new ObservableField<>();
     private final Activity activity;
 
-    public RatingViewModel(Activity activity, Skill skill) {
+    public SkillItemViewModel(Activity activity, Skill skill) {
         this.activity = activity;
         this.skill.set(skill);
     }

@@ -39,7 +39,7 @@ import java.util.List;
  * Backs the add/edit experience form. The text fields are bound to the layout, the colour choice
  * is shown as a horizontal list, and the entry is written through Room on a background thread.
  */
-public class ExperienceViewModel implements ColorPickListener {
+public class AddExperienceViewModel implements ColorPickListener {
     public final ObservableField<String> jobTitle = new ObservableField<>();
     public final ObservableField<String> company = new ObservableField<>();
     public final ObservableField<String> city = new ObservableField<>();
@@ -60,7 +60,7 @@ public class ExperienceViewModel implements ColorPickListener {
     private int itemCount = 0;
     private DatePickerDialog.OnDateSetListener fromDateListener = this::onFromDateSet;
 
-    ExperienceViewModel(Activity activity,
+    AddExperienceViewModel(Activity activity,
         CoordinatorLayout rootLayout, RecyclerView recyclerView, boolean update,
         String experienceId) {
 

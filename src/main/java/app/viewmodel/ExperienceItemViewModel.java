@@ -15,12 +15,12 @@ import app.resume.data.Experience;
 /**
  * An experience row, on the dashboard and in the full resume: edit, share or delete the entry.
  */
-public class ItemViewModel implements ListItem {
+public class ExperienceItemViewModel implements ListItem {
 
     public final ObservableField<Experience> experience = new ObservableField<>();
     private final Activity activity;
 
-    public ItemViewModel(Activity activity, Experience experience) {
+    public ExperienceItemViewModel(Activity activity, Experience experience) {
         this.activity = activity;
         this.experience.set(experience);
     }

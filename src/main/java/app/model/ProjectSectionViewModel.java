@@ -10,23 +10,23 @@ import com.allevo.resume.room.AppRoomDatabase;
 
 import app.navigation.AppIntents;
 import app.resume.data.Project;
-import resume.ResumeItemModel;
+import resume.ProjectItemViewModel;
 import main.SectionList;
 
 /**
  * The dashboard's project section; the empty text and the floating button add an entry.
  */
-public class ProgressState {
+public class ProjectSectionViewModel {
 
     public final ObservableBoolean visible = new ObservableBoolean();
     public final ObservableBoolean loading = new ObservableBoolean(true);
     private final Activity activity;
     private final SectionList<Project> rows;
 
-    public ProgressState(Activity activity, RecyclerView recyclerView) {
+    public ProjectSectionViewModel(Activity activity, RecyclerView recyclerView) {
         this.activity = activity;
         rows = new SectionList<>(activity, recyclerView, visible, loading,
-                () -> AppRoomDatabase.getInstance(activity).projectDao().getAll(), Project::getPosition, entry -> new ResumeItemModel(activity, entry));
+                () -> AppRoomDatabase.getInstance(activity).projectDao().getAll(), Project::getPosition, entry -> new ProjectItemViewModel(activity, entry));
     }
 
     public void reload() {

@@ -16,12 +16,12 @@ import app.resume.data.Project;
  * A project row, on the dashboard and in the full resume: edit, share or delete the entry, or
  * open its URL.
  */
-public class ResumeItemModel implements ListItem {
+public class ProjectItemViewModel implements ListItem {
 
     public final ObservableField<Project> project = new ObservableField<>();
     private final Activity activity;
 
-    public ResumeItemModel(Activity activity, Project project) {
+    public ProjectItemViewModel(Activity activity, Project project) {
         this.activity = activity;
         this.project.set(project);
     }

@@ -23,7 +23,7 @@ import util.ToastUtils;
  * A résumé PDF in the list: open it, preview the résumé, share it, save a copy to Downloads,
  * change the PDF settings to make it again, or delete it.
  */
-public class CardItemViewModel implements ListItem {
+public class PdfItemViewModel implements ListItem {
 
     public final ObservableField<String> primaryText = new ObservableField<>();
     public final ObservableField<String> secondaryText = new ObservableField<>();
@@ -31,7 +31,7 @@ public class CardItemViewModel implements ListItem {
     private final File file;
     private final FileChangeListener listener;
 
-    public CardItemViewModel(Activity activity, File file, FileChangeListener listener) {
+    public PdfItemViewModel(Activity activity, File file, FileChangeListener listener) {
         this.activity = activity;
         this.file = file;
         this.listener = listener;

@@ -15,12 +15,12 @@ import app.resume.data.Education;
 /**
  * An education row, on the dashboard and in the full resume: edit, share or delete the entry.
  */
-public class ItemViewModel implements ListItem {
+public class EducationItemViewModel implements ListItem {
 
     public final ObservableField<Education> education = new ObservableField<>();
     private final Activity activity;
 
-    public ItemViewModel(Activity activity, Education education) {
+    public EducationItemViewModel(Activity activity, Education education) {
         this.activity = activity;
         this.education.set(education);
     }

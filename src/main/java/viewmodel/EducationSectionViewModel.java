@@ -15,17 +15,17 @@ import main.SectionList;
 /**
  * The dashboard's education section; the empty text and the floating button add an entry.
  */
-public class ItemModel {
+public class EducationSectionViewModel {
 
     public final ObservableBoolean showTitle = new ObservableBoolean();
     public final ObservableBoolean showProgress = new ObservableBoolean(true);
     private final Activity activity;
     private final SectionList<Education> rows;
 
-    public ItemModel(Activity activity, RecyclerView recyclerView) {
+    public EducationSectionViewModel(Activity activity, RecyclerView recyclerView) {
         this.activity = activity;
         rows = new SectionList<>(activity, recyclerView, showTitle, showProgress,
-                () -> AppRoomDatabase.getInstance(activity).educationDao().getAll(), Education::getPosition, entry -> new ItemViewModel(activity, entry));
+                () -> AppRoomDatabase.getInstance(activity).educationDao().getAll(), Education::getPosition, entry -> new EducationItemViewModel(activity, entry));
     }
 
     public void reload() {

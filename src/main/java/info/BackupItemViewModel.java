@@ -19,7 +19,7 @@ import java.nio.file.StandardCopyOption;
 
 import adapter.ListItem;
 import app.navigation.AppIntents;
-import card.CardItemViewModel;
+import card.PdfItemViewModel;
 import card.FileChangeListener;
 import util.FileUtils;
 import util.ToastUtils;
@@ -29,7 +29,7 @@ import util.ToastUtils;
  * download and preview: restore the database from it, share it, delete it, save a copy to
  * Downloads, and show its details.
  */
-public class InfoViewModel implements ListItem {
+public class BackupItemViewModel implements ListItem {
 
     public final ObservableField<String> title = new ObservableField<>();
     public final ObservableField<String> subtitle = new ObservableField<>();
@@ -37,7 +37,7 @@ public class InfoViewModel implements ListItem {
     private final File file;
     private final FileChangeListener listener;
 
-    public InfoViewModel(Activity activity, File file, FileChangeListener listener) {
+    public BackupItemViewModel(Activity activity, File file, FileChangeListener listener) {
         this.activity = activity;
         this.file = file;
         this.listener = listener;
@@ -70,7 +70,7 @@ public class InfoViewModel implements ListItem {
     }
 
     public void onFourthClick(View view) {
-        CardItemViewModel.saveCopy(activity, file);
+        PdfItemViewModel.saveCopy(activity, file);
     }
 
     public void onFifthClick(View view) {

@@ -15,17 +15,17 @@ import main.SectionList;
 /**
  * The dashboard's skills section; the empty text and the floating button add an entry.
  */
-public class ListViewModel {
+public class SkillSectionViewModel {
 
     public final ObservableBoolean empty = new ObservableBoolean();
     public final ObservableBoolean loading = new ObservableBoolean(true);
     private final Activity activity;
     private final SectionList<Skill> rows;
 
-    public ListViewModel(Activity activity, RecyclerView recyclerView) {
+    public SkillSectionViewModel(Activity activity, RecyclerView recyclerView) {
         this.activity = activity;
         rows = new SectionList<>(activity, recyclerView, empty, loading,
-                () -> AppRoomDatabase.getInstance(activity).skillDao().getAll(), Skill::getPosition, entry -> new RatingViewModel(activity, entry));
+                () -> AppRoomDatabase.getInstance(activity).skillDao().getAll(), Skill::getPosition, entry -> new SkillItemViewModel(activity, entry));
     }
 
     public void reload() {
