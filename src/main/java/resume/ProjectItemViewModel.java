@@ -26,22 +26,22 @@ public class ProjectItemViewModel implements ListItem {
         this.project.set(project);
     }
 
-    public void onAvatarClick(View view) {
+    public void onEditClick(View view) {
         AppIntents.openEditProject(activity, true, project.get().getId());
     }
 
-    public void onIconClick(View view) {
+    public void onShareClick(View view) {
         Project entry = project.get();
         AppIntents.shareTextWithLinkAsync(activity, entry.getTitle() + ", " + entry.getClient() + "\n"
                 + entry.getFrom() + " - " + entry.getTo() + "\n" + entry.getDescription() + "\n" + entry.getSkills());
     }
 
-    public void onImageClick(View view) {
+    public void onDeleteClick(View view) {
         ListChangeListener.changeThenNotify(activity,
                 () -> AppRoomDatabase.getInstance(activity).projectDao().deleteProject(project.get()));
     }
 
-    public void onStatusClick(View view) {
+    public void onUrlClick(View view) {
         AppIntents.openUrl(activity, project.get().getUrl());
     }
 }

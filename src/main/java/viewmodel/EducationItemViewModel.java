@@ -25,17 +25,17 @@ public class EducationItemViewModel implements ListItem {
         this.education.set(education);
     }
 
-    public void onTitleClick(View view) {
+    public void onEditClick(View view) {
         AppIntents.openEditEducation(activity, true, education.get().getId());
     }
 
-    public void onDetailsClick(View view) {
+    public void onShareClick(View view) {
         Education entry = education.get();
         AppIntents.shareTextWithLinkAsync(activity, entry.getDegree() + ", " + entry.getField() + "\n"
                 + entry.getCollege() + ", " + entry.getCity() + "\n" + entry.getFrom() + " - " + entry.getTo());
     }
 
-    public void onImageClick(View view) {
+    public void onDeleteClick(View view) {
         ListChangeListener.changeThenNotify(activity,
                 () -> AppRoomDatabase.getInstance(activity).educationDao().delete(education.get()));
     }

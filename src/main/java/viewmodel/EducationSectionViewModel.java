@@ -17,14 +17,14 @@ import main.SectionList;
  */
 public class EducationSectionViewModel {
 
-    public final ObservableBoolean showTitle = new ObservableBoolean();
-    public final ObservableBoolean showProgress = new ObservableBoolean(true);
+    public final ObservableBoolean empty = new ObservableBoolean();
+    public final ObservableBoolean loading = new ObservableBoolean(true);
     private final Activity activity;
     private final SectionList<Education> rows;
 
     public EducationSectionViewModel(Activity activity, RecyclerView recyclerView) {
         this.activity = activity;
-        rows = new SectionList<>(activity, recyclerView, showTitle, showProgress,
+        rows = new SectionList<>(activity, recyclerView, empty, loading,
                 () -> AppRoomDatabase.getInstance(activity).educationDao().getAll(), Education::getPosition, entry -> new EducationItemViewModel(activity, entry));
     }
 
@@ -32,7 +32,7 @@ public class EducationSectionViewModel {
         rows.reload();
     }
 
-    public void onItemClick(View view) {
+    public void onAddClick(View view) {
         AppIntents.openEditEducation(activity, false, null);
     }
 }

@@ -12,12 +12,12 @@ import viewmodel.EducationSectionViewModel;
 
 /**
  * Abstract base for a layout holding a RecyclerView and an EducationSectionViewModel variable. The subclass
- * implements setItem.
+ * implements setViewModel.
  */
 public abstract class EducationFragmentBinding extends ViewDataBinding {
 
     @Bindable
-    protected EducationSectionViewModel item;
+    protected EducationSectionViewModel viewModel;
 
     @NonNull
     public final RecyclerView recyclerView;
@@ -28,5 +28,5 @@ public abstract class EducationFragmentBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
     }
 
-    public abstract void setItem(@Nullable EducationSectionViewModel model);
+    public abstract void setViewModel(@Nullable EducationSectionViewModel viewModel);
 }

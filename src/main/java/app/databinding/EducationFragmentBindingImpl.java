@@ -19,9 +19,9 @@ import com.stock.sharedcode.widgets.CustomTextView;
 import viewmodel.EducationSectionViewModel;
 
 /**
- * Binds an EducationSectionViewModel to a list screen: emptyText visibility follows showTitle, progress visibility
- * follows showProgress, and emptyText and fab share one click listener. Dirty bits: 1 = showTitle
- * fired, 2 = showProgress fired, 4 = item replaced, 8 = full invalidation.
+ * Binds an EducationSectionViewModel to a list screen: emptyText visibility follows empty, progressBar visibility
+ * follows loading, and emptyText and fab share one click listener. Dirty bits: 1 = empty
+ * fired, 2 = loading fired, 4 = viewModel replaced, 8 = full invalidation.
  */
 public class EducationFragmentBindingImpl extends EducationFragmentBinding {
 
@@ -39,7 +39,7 @@ public class EducationFragmentBindingImpl extends EducationFragmentBinding {
 	@NonNull
 	private final CustomTextView emptyText;
 	@NonNull
-	private final ProgressBar progress;
+	private final ProgressBar progressBar;
 	@NonNull
 	private final FloatingActionButton fab;
 
@@ -48,29 +48,29 @@ public class EducationFragmentBindingImpl extends EducationFragmentBinding {
 	 */
 	private long mDirtyFlags = -1L;
 
-	private ViewClickListener clickListener;
+	private AddClickListener addClickListener;
 
 	public EducationFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
 	}
 
 	private EducationFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-		// 2 is the number of observable slots: 0 for showTitle and 1 for showProgress, matching
+		// 2 is the number of observable slots: 0 for empty and 1 for loading, matching
 		// the cases in onFieldChange.
 		super(bindingComponent, root, 2, (RecyclerView) bindings[4]);
 		this.root = (CoordinatorLayout) bindings[0];
 		this.root.setTag(null);
 		this.emptyText = (CustomTextView) bindings[1];
 		this.emptyText.setTag(null);
-		this.progress = (ProgressBar) bindings[2];
-		this.progress.setTag(null);
+		this.progressBar = (ProgressBar) bindings[2];
+		this.progressBar.setTag(null);
 		this.fab = (FloatingActionButton) bindings[3];
 		this.fab.setTag(null);
 		setRootTag(root);
 		invalidateAll();
 	}
 
-	private boolean onChangeShowTitle(ObservableBoolean showTitle, int fieldId) {
+	private boolean onChangeViewModelEmpty(ObservableBoolean empty, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				mDirtyFlags |= 1L;
@@ -81,7 +81,7 @@ public class EducationFragmentBindingImpl extends EducationFragmentBinding {
 		}
 	}
 
-	private boolean onChangeShowProgress(ObservableBoolean showProgress, int fieldId) {
+	private boolean onChangeViewModelLoading(ObservableBoolean loading, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				mDirtyFlags |= 2L;
@@ -93,8 +93,8 @@ public class EducationFragmentBindingImpl extends EducationFragmentBinding {
 	}
 
 	@Override
-	public void setItem(@Nullable EducationSectionViewModel item) {
-		this.item = item;
+	public void setViewModel(@Nullable EducationSectionViewModel viewModel) {
+		this.viewModel = viewModel;
 		synchronized(this) {
 			mDirtyFlags |= 4L;
 		}
@@ -112,72 +112,72 @@ public class EducationFragmentBindingImpl extends EducationFragmentBinding {
 			mDirtyFlags = 0L;
 		}
 		int emptyTextVisibility = 0;
-		int progressVisibility = 0;
-		ViewClickListener itemOnItemClick = null;
-		EducationSectionViewModel item = this.item;
+		int progressBarVisibility = 0;
+		AddClickListener viewModelOnAddClick = null;
+		EducationSectionViewModel viewModel = this.viewModel;
 
-		// Masks: 0xd = showTitle, item or full; 0xe = showProgress, item or full; 0xc = item or
+		// Masks: 0xd = empty, viewModel or full; 0xe = loading, viewModel or full; 0xc = viewModel or
 		// full only.
 		if ((dirtyFlags & (0xfL)) != 0L) {
 
 			if ((dirtyFlags & (0xdL)) != 0L) {
-				boolean showTitleGet = false;
-				ObservableBoolean itemShowTitle = null;
+				boolean viewModelEmptyGet = false;
+				ObservableBoolean viewModelEmpty = null;
 
-				if (item != null) {
-					// read item.showTitle
-					itemShowTitle = item.showTitle;
+				if (viewModel != null) {
+					// read viewModel.empty
+					viewModelEmpty = viewModel.empty;
 				}
-				// Moves slot 0 to the current observable; a null item passes null, which drops the
+				// Moves slot 0 to the current observable; a null viewModel passes null, which drops the
 				// old listener and leaves emptyText GONE.
-				updateRegistration(0, itemShowTitle);
-				if (itemShowTitle != null) {
-					showTitleGet = itemShowTitle.get();
+				updateRegistration(0, viewModelEmpty);
+				if (viewModelEmpty != null) {
+					viewModelEmptyGet = viewModelEmpty.get();
 				}
 				if ((dirtyFlags & (0xdL)) != 0L) {
-					if(showTitleGet) {
+					if(viewModelEmptyGet) {
 						dirtyFlags |= 128L;
 					} else {
 						dirtyFlags |= 64L;
 					}
 				}
-				emptyTextVisibility = (showTitleGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
+				emptyTextVisibility = (viewModelEmptyGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
 			}
 			if ((dirtyFlags & (0xeL)) != 0L) {
-				boolean showProgressGet = false;
-				ObservableBoolean itemShowProgress = null;
+				boolean viewModelLoadingGet = false;
+				ObservableBoolean viewModelLoading = null;
 
-				if (item != null) {
-					// read item.showProgress
-					itemShowProgress = item.showProgress;
+				if (viewModel != null) {
+					// read viewModel.loading
+					viewModelLoading = viewModel.loading;
 				}
-				updateRegistration(1, itemShowProgress);
-				if (itemShowProgress != null) {
-					showProgressGet = itemShowProgress.get();
+				updateRegistration(1, viewModelLoading);
+				if (viewModelLoading != null) {
+					viewModelLoadingGet = viewModelLoading.get();
 				}
 				if ((dirtyFlags & (0xeL)) != 0L) {
-					if(showProgressGet) {
+					if(viewModelLoadingGet) {
 						dirtyFlags |= 32L;
 					} else {
 						dirtyFlags |= 16L;
 					}
 				}
-				progressVisibility = (showProgressGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
+				progressBarVisibility = (viewModelLoadingGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
 			}
 
 			if ((dirtyFlags & (0xcL)) != 0L) {
 
-					if (item != null) {
-						// read item::onItemClick
-						itemOnItemClick = (clickListener == null) ? (clickListener = new ViewClickListener()) : clickListener;
-						itemOnItemClick = itemOnItemClick.setViewModel(item);
+					if (viewModel != null) {
+						// read viewModel::onAddClick
+						viewModelOnAddClick = (addClickListener == null) ? (addClickListener = new AddClickListener()) : addClickListener;
+						viewModelOnAddClick = viewModelOnAddClick.setViewModel(viewModel);
 					}
 			}
 		}
 		if ((0xcL & dirtyFlags) != 0) {
 
-			this.emptyText.setOnClickListener(itemOnItemClick);
-			this.fab.setOnClickListener(itemOnItemClick);
+			this.emptyText.setOnClickListener(viewModelOnAddClick);
+			this.fab.setOnClickListener(viewModelOnAddClick);
 		}
 		if ((dirtyFlags & (0xdL)) != 0) {
 
@@ -185,7 +185,7 @@ public class EducationFragmentBindingImpl extends EducationFragmentBinding {
 		}
 		if ((dirtyFlags & (0xeL)) != 0) {
 
-			this.progress.setVisibility(progressVisibility);
+			this.progressBar.setVisibility(progressBarVisibility);
 		}
 	}
 
@@ -208,9 +208,9 @@ public class EducationFragmentBindingImpl extends EducationFragmentBinding {
 	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0 :
-				return onChangeShowTitle((ObservableBoolean) object, fieldId);
+				return onChangeViewModelEmpty((ObservableBoolean) object, fieldId);
 			case 1 :
-				return onChangeShowProgress((ObservableBoolean) object, fieldId);
+				return onChangeViewModelLoading((ObservableBoolean) object, fieldId);
 		}
 		return false;
 	}
@@ -219,17 +219,17 @@ public class EducationFragmentBindingImpl extends EducationFragmentBinding {
 	public boolean setVariable(int variableId, @Nullable Object variable)  {
 		boolean variableSet = true;
 		if (1 == variableId) {
-			setItem((EducationSectionViewModel) variable);
+			setViewModel((EducationSectionViewModel) variable);
 		} else {
 			variableSet = false;
 		}
 		return variableSet;
 	}
 
-	public static class ViewClickListener implements android.view.View.OnClickListener{
+	public static class AddClickListener implements android.view.View.OnClickListener{
 		private EducationSectionViewModel model;
 
-		public ViewClickListener setViewModel(EducationSectionViewModel model) {
+		public AddClickListener setViewModel(EducationSectionViewModel model) {
 			this.model = model;
             return (model == null) ? null : this;
         }
@@ -238,7 +238,7 @@ public class EducationFragmentBindingImpl extends EducationFragmentBinding {
 		public void onClick(android.view.View arg0) {
 			// Installed only through setViewModel with a non-null model, so model is set when a
 			// click arrives.
-			model.onItemClick(arg0);
+			model.onAddClick(arg0);
 		}
 	}
 

@@ -16,28 +16,28 @@ import viewmodel.EducationItemViewModel;
  */
 public abstract class EducationItemBinding extends ViewDataBinding {
 	@NonNull
-	public final CustomTextView summaryText;
+	public final CustomTextView fieldText;
 	@NonNull
-	public final CustomTextView periodText;
+	public final CustomTextView collegeText;
 	@NonNull
-	public final CustomTextView locationText;
+	public final CustomTextView degreeText;
 	@NonNull
-	public final CustomTextView yearsText;
+	public final CustomTextView positionText;
 	@NonNull
-	public final CustomTextView subtitleText;
+	public final CustomTextView cityText;
 	@NonNull
-	public final CustomTextView rangeText;
+	public final CustomTextView dateRangeText;
 
 	@Bindable
 	protected EducationItemViewModel viewModel;
 
-	protected EducationItemBinding(Object _bindingComponent, View _root, int _localFieldCount, CustomTextView summaryText, CustomTextView periodText, CustomTextView locationText, CustomTextView yearsText, CustomTextView subtitleText, CustomTextView rangeText) {
+	protected EducationItemBinding(Object _bindingComponent, View _root, int _localFieldCount, CustomTextView fieldText, CustomTextView collegeText, CustomTextView degreeText, CustomTextView positionText, CustomTextView cityText, CustomTextView dateRangeText) {
 		super(_bindingComponent, _root, _localFieldCount);
-		this.summaryText = summaryText;
-		this.periodText = periodText;
-		this.locationText = locationText;
-		this.yearsText = yearsText;
-		this.subtitleText = subtitleText;
-		this.rangeText = rangeText;
+		this.fieldText = fieldText;
+		this.collegeText = collegeText;
+		this.degreeText = degreeText;
+		this.positionText = positionText;
+		this.cityText = cityText;
+		this.dateRangeText = dateRangeText;
 	}
 }

@@ -20,7 +20,7 @@ import util.ColorUtils;
 
 /**
  * Binds an EducationItemViewModel's education entry into a card: six texts, a background color and three
- * image click handlers. Dirty bits: 1 = education field fired, 2 = viewModel replaced, 4 = full
+ * icon click handlers. Dirty bits: 1 = education field fired, 2 = viewModel replaced, 4 = full
  * invalidation.
  */
 public class EducationItemBindingImpl extends EducationItemBinding {
@@ -37,47 +37,47 @@ public class EducationItemBindingImpl extends EducationItemBinding {
 	@NonNull
 	private final ConstraintLayout container;
 	@NonNull
-	private final CustomImageView imageA;
+	private final CustomImageView editIcon;
 	@NonNull
-	private final CustomImageView imageB;
+	private final CustomImageView deleteIcon;
 	@NonNull
-	private final CustomImageView imageC;
+	private final CustomImageView shareIcon;
 
 	/**
 	 * All bits set until the constructor's invalidateAll narrows it to 4.
 	 */
 	private long mDirtyFlags = -1L;
 
-	private ImageClickListener imageClickListener;
+	private DeleteClickListener deleteClickListener;
 
-	private TitleClickListener titleClickListener;
+	private EditClickListener editClickListener;
 
-	private DetailsClickListener detailsClickListener;
+	private ShareClickListener shareClickListener;
 
 	public EducationItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
 	}
 
 	private EducationItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-		// Indices follow the layout: texts use 2–7, the container 1 and the images 8–10. A wrong
+		// Indices follow the layout: texts use 2–7, the container 1 and the icons 8–10. A wrong
 		// index binds the wrong view or fails the cast.
 		super(bindingComponent, root, 1, (CustomTextView) bindings[7], (CustomTextView) bindings[2], (CustomTextView) bindings[5], (CustomTextView) bindings[3], (CustomTextView) bindings[6], (CustomTextView) bindings[4]);
-		this.summaryText.setTag(null);
-		this.periodText.setTag(null);
-		this.locationText.setTag(null);
-		this.yearsText.setTag(null);
-		this.subtitleText.setTag(null);
-		this.rangeText.setTag(null);
+		this.fieldText.setTag(null);
+		this.collegeText.setTag(null);
+		this.degreeText.setTag(null);
+		this.positionText.setTag(null);
+		this.cityText.setTag(null);
+		this.dateRangeText.setTag(null);
 		this.card = (MaterialCardView) bindings[0];
 		this.card.setTag(null);
 		this.container = (ConstraintLayout) bindings[1];
 		this.container.setTag(null);
-		this.imageA = (CustomImageView) bindings[10];
-		this.imageA.setTag(null);
-		this.imageB = (CustomImageView) bindings[8];
-		this.imageB.setTag(null);
-		this.imageC = (CustomImageView) bindings[9];
-		this.imageC.setTag(null);
+		this.editIcon = (CustomImageView) bindings[10];
+		this.editIcon.setTag(null);
+		this.deleteIcon = (CustomImageView) bindings[8];
+		this.deleteIcon.setTag(null);
+		this.shareIcon = (CustomImageView) bindings[9];
+		this.shareIcon.setTag(null);
 		setRootTag(root);
 		invalidateAll();
 	}
@@ -111,19 +111,19 @@ public class EducationItemBindingImpl extends EducationItemBinding {
 			mDirtyFlags = 0L;
 		}
 
-		TitleClickListener myViewModelTitleClickAndroidViewViewOnClickListenerNewClickListenerresumeComethisMyViewModel4Null = null;
+		EditClickListener viewModelOnEditClickAndroidViewViewOnClickListener = null;
 		String itemDegree = null;
 		String myViewModelItemYearsTo = null;
 		String itemYearsTo = null;
-		String itemYearsEmptyMyViewModelItemYearsTo = null;
-		ImageClickListener myViewModelImageClickAndroidViewViewOnClickListenerNewClickListenerresumeComethisMyViewModel2Null = null;
-		int itemColorsAndroidGraphicsColorParseColorItemColorsGetMaterialColorsColorOne = 0;
+		String myViewModelItemYearsFromJavaLangString = null;
+		DeleteClickListener viewModelOnDeleteClickAndroidViewViewOnClickListener = null;
+		int colorUtilsParseColorOrDefaultItemColorOne = 0;
 		String itemColorOne = null;
 		int itemPosition = 0;
-		String myViewModelItemYears = null;
+		String integerToStringItemPosition = null;
 		String myViewModelItemYearsFrom = null;
 		String itemCity = null;
-		DetailsClickListener myViewModelDetailsClickAndroidViewViewOnClickListenerNewClickListenerresumeComethisMyViewModel5Null = null;
+		ShareClickListener viewModelOnShareClickAndroidViewViewOnClickListener = null;
 		ObservableField<Education> viewModelEducation = null;
 		Education item = null;
 		EducationItemViewModel viewModel = this.viewModel;
@@ -139,15 +139,15 @@ public class EducationItemBindingImpl extends EducationItemBinding {
 				if ((dirtyFlags & (0x6L)) != 0L) {
 
 							if (viewModel != null) {
-								// read new ImageClickListener().setViewModel(viewModel::onImageClick)
-								myViewModelImageClickAndroidViewViewOnClickListenerNewClickListenerresumeComethisMyViewModel2Null = (imageClickListener == null) ? (imageClickListener = new ImageClickListener()) : imageClickListener;
-								myViewModelImageClickAndroidViewViewOnClickListenerNewClickListenerresumeComethisMyViewModel2Null.setViewModel(viewModel);
-								// read new TitleClickListener().setViewModel(viewModel::onTitleClick)
-								myViewModelTitleClickAndroidViewViewOnClickListenerNewClickListenerresumeComethisMyViewModel4Null = (titleClickListener == null) ? (titleClickListener = new TitleClickListener()) : titleClickListener;
-								myViewModelTitleClickAndroidViewViewOnClickListenerNewClickListenerresumeComethisMyViewModel4Null.setViewModel(viewModel);
-								// read new DetailsClickListener().setViewModel(viewModel::onDetailsClick)
-								myViewModelDetailsClickAndroidViewViewOnClickListenerNewClickListenerresumeComethisMyViewModel5Null = (detailsClickListener == null) ? (detailsClickListener = new DetailsClickListener()) : detailsClickListener;
-								myViewModelDetailsClickAndroidViewViewOnClickListenerNewClickListenerresumeComethisMyViewModel5Null.setViewModel(viewModel);
+								// read new DeleteClickListener().setViewModel(viewModel::onDeleteClick)
+								viewModelOnDeleteClickAndroidViewViewOnClickListener = (deleteClickListener == null) ? (deleteClickListener = new DeleteClickListener()) : deleteClickListener;
+								viewModelOnDeleteClickAndroidViewViewOnClickListener.setViewModel(viewModel);
+								// read new EditClickListener().setViewModel(viewModel::onEditClick)
+								viewModelOnEditClickAndroidViewViewOnClickListener = (editClickListener == null) ? (editClickListener = new EditClickListener()) : editClickListener;
+								viewModelOnEditClickAndroidViewViewOnClickListener.setViewModel(viewModel);
+								// read new ShareClickListener().setViewModel(viewModel::onShareClick)
+								viewModelOnShareClickAndroidViewViewOnClickListener = (shareClickListener == null) ? (shareClickListener = new ShareClickListener()) : shareClickListener;
+								viewModelOnShareClickAndroidViewViewOnClickListener.setViewModel(viewModel);
 							}
 				}
 
@@ -186,40 +186,38 @@ public class EducationItemBindingImpl extends EducationItemBinding {
 
 
 					// read Integer.toString(viewModel.education.position)
-					myViewModelItemYears = Integer.toString(itemPosition);
+					integerToStringItemPosition = Integer.toString(itemPosition);
 					// read viewModel.education.to
 					myViewModelItemYearsTo = itemYearsTo;
 					// read ColorUtils.parseColorOrDefault(viewModel.education.colorOne)
-					itemColorsAndroidGraphicsColorParseColorItemColorsGetMaterialColorsColorOne = ColorUtils.parseColorOrDefault(itemColorOne);
+					colorUtilsParseColorOrDefaultItemColorOne = ColorUtils.parseColorOrDefault(itemColorOne);
 					// read viewModel.education.from
 					myViewModelItemYearsFrom = itemYearsFrom;
 					// read viewModel.education.from + " ~ "
-					itemYearsEmptyMyViewModelItemYearsTo = myViewModelItemYearsFrom + " ~ ";
+					myViewModelItemYearsFromJavaLangString = myViewModelItemYearsFrom + " ~ ";
 					// read viewModel.education.from + " ~ " + viewModel.education.to
-					itemYearsFrom = itemYearsEmptyMyViewModelItemYearsTo + myViewModelItemYearsTo;
+					itemYearsFrom = myViewModelItemYearsFromJavaLangString + myViewModelItemYearsTo;
 		}
-		// rangeText joins the years, e.g. from "2010" and to "2014" give "2010 ~ 2014"; Java
+		// dateRangeText joins the years, e.g. from "2010" and to "2014" give "2010 ~ 2014"; Java
 		// concatenation prints a null end as "null". itemYearsFrom now holds the whole range.
-		// yearsText shows the position as text, "0" when there is no item.
+		// positionText shows the position as text, "0" when there is no item.
 		if ((dirtyFlags & (0x7L)) != 0) {
 
-			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.summaryText, itemField);
-			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.periodText, itemCollege);
-			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.locationText, itemDegree);
-			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.yearsText, myViewModelItemYears);
-			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, itemCity);
-			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rangeText, itemYearsFrom);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fieldText, itemField);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.collegeText, itemCollege);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.degreeText, itemDegree);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.positionText, integerToStringItemPosition);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cityText, itemCity);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateRangeText, itemYearsFrom);
 			// The color int from parseColorOrDefault is wrapped as a ColorDrawable for the
 			// container background.
-			androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.container, androidx.databinding.adapters.Converters.convertColorToDrawable(itemColorsAndroidGraphicsColorParseColorItemColorsGetMaterialColorsColorOne));
+			androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.container, androidx.databinding.adapters.Converters.convertColorToDrawable(colorUtilsParseColorOrDefaultItemColorOne));
 		}
 		if ((dirtyFlags & (0x6L)) != 0) {
 
-			// imageA gets the title handler, imageB the image handler and imageC the details
-			// handler.
-			this.imageA.setOnClickListener(myViewModelTitleClickAndroidViewViewOnClickListenerNewClickListenerresumeComethisMyViewModel4Null);
-			this.imageB.setOnClickListener(myViewModelImageClickAndroidViewViewOnClickListenerNewClickListenerresumeComethisMyViewModel2Null);
-			this.imageC.setOnClickListener(myViewModelDetailsClickAndroidViewViewOnClickListenerNewClickListenerresumeComethisMyViewModel5Null);
+			this.editIcon.setOnClickListener(viewModelOnEditClickAndroidViewViewOnClickListener);
+			this.deleteIcon.setOnClickListener(viewModelOnDeleteClickAndroidViewViewOnClickListener);
+			this.shareIcon.setOnClickListener(viewModelOnShareClickAndroidViewViewOnClickListener);
 		}
 	}
 
@@ -258,10 +256,10 @@ public class EducationItemBindingImpl extends EducationItemBinding {
 		return variableSet;
 	}
 
-	public static class DetailsClickListener implements android.view.View.OnClickListener{
+	public static class ShareClickListener implements android.view.View.OnClickListener{
 		private EducationItemViewModel model;
 
-		public DetailsClickListener setViewModel(EducationItemViewModel model) {
+		public ShareClickListener setViewModel(EducationItemViewModel model) {
 			this.model = model;
             return (model == null) ? null : this;
         }
@@ -270,33 +268,33 @@ public class EducationItemBindingImpl extends EducationItemBinding {
 		public void onClick(android.view.View arg0) {
 			// Installed only through setViewModel with a non-null model, so model is set when a
 			// click arrives.
-			model.onDetailsClick(arg0);
+			model.onShareClick(arg0);
 		}
 	}
-	public static class ImageClickListener implements android.view.View.OnClickListener{
+	public static class DeleteClickListener implements android.view.View.OnClickListener{
 		private EducationItemViewModel model;
 
-		public ImageClickListener setViewModel(EducationItemViewModel model) {
+		public DeleteClickListener setViewModel(EducationItemViewModel model) {
 			this.model = model;
             return (model == null) ? null : this;
         }
 
 		@Override
 		public void onClick(android.view.View arg0) {
-			model.onImageClick(arg0);
+			model.onDeleteClick(arg0);
 		}
 	}
-	public static class TitleClickListener implements android.view.View.OnClickListener{
+	public static class EditClickListener implements android.view.View.OnClickListener{
 		private EducationItemViewModel model;
 
-		public TitleClickListener setViewModel(EducationItemViewModel model) {
+		public EditClickListener setViewModel(EducationItemViewModel model) {
 			this.model = model;
             return (model == null) ? null : this;
         }
 
 		@Override
 		public void onClick(android.view.View arg0) {
-			model.onTitleClick(arg0);
+			model.onEditClick(arg0);
 		}
 	}
 

@@ -21,14 +21,11 @@ public abstract class ExperienceFragmentBinding extends ViewDataBinding  {
     @NonNull
     public final RecyclerView recyclerView;
 
-    /**
-     * id is passed as the observable field count, and view2 is the RecyclerView.
-     */
-    protected ExperienceFragmentBinding(Object object, View view, int id, RecyclerView view2) {
-        super(object, view, id);
-        this.recyclerView = view2;
+    protected ExperienceFragmentBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView recyclerView) {
+        super(bindingComponent, root, localFieldCount);
+        this.recyclerView = recyclerView;
     }
 
-    public abstract void setViewModel(@Nullable ExperienceSectionViewModel listItemModel);
+    public abstract void setViewModel(@Nullable ExperienceSectionViewModel viewModel);
 
 }

@@ -10,7 +10,7 @@ import app.model.ExperienceSectionViewModel;
 import com.allevo.resume.R;
 
 /**
- * Binds a ExperienceSectionViewModel to a layout with a title, progress bar, action button and recycler view;
+ * Binds a ExperienceSectionViewModel to a layout with an empty-state text, progress bar, add button and recycler view;
  * the recycler view is handed to the ExperienceFragmentBinding constructor.
  */
 public class ExperienceFragmentBindingImpl extends ExperienceFragmentBinding  {
@@ -29,31 +29,31 @@ public class ExperienceFragmentBindingImpl extends ExperienceFragmentBinding  {
     @NonNull
     private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
     @NonNull
-    private final com.stock.sharedcode.widgets.CustomTextView titleView;
+    private final com.stock.sharedcode.widgets.CustomTextView emptyText;
     @NonNull
     private final android.widget.ProgressBar progressBar;
     @NonNull
-    private final com.google.android.material.floatingactionbutton.FloatingActionButton mboundView3;
+    private final com.google.android.material.floatingactionbutton.FloatingActionButton fab;
     // variables
-    private ViewModelActionClickListener mViewModelActionListener;
+    private AddClickListener mViewModelAddListener;
 
     public ExperienceFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 mapped views, indices 0 to 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ExperienceFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 2 observable fields are registered: textVisible as id 0 and progressVisible as id 1.
+        // 2 observable fields are registered: empty as id 0 and loading as id 1.
         super(bindingComponent, root, 2
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             );
         this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.titleView = (com.stock.sharedcode.widgets.CustomTextView) bindings[1];
-        this.titleView.setTag(null);
+        this.emptyText = (com.stock.sharedcode.widgets.CustomTextView) bindings[1];
+        this.emptyText.setTag(null);
         this.progressBar = (android.widget.ProgressBar) bindings[2];
         this.progressBar.setTag(null);
-        this.mboundView3 = (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[3];
-        this.mboundView3.setTag(null);
+        this.fab = (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[3];
+        this.fab.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -91,8 +91,8 @@ public class ExperienceFragmentBindingImpl extends ExperienceFragmentBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable ExperienceSectionViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+    public void setViewModel(@Nullable ExperienceSectionViewModel viewModel) {
+        this.mViewModel = viewModel;
         synchronized(this) {
             // Marks the model changed, which re-reads both visibility fields and rebinds the click
             // listeners.
@@ -106,13 +106,13 @@ public class ExperienceFragmentBindingImpl extends ExperienceFragmentBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTextVisible((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onChangeViewModelEmpty((androidx.databinding.ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeViewModelProgressVisible((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onChangeViewModelLoading((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelTextVisible(androidx.databinding.ObservableBoolean ViewModelTextVisible, int fieldId) {
+    private boolean onChangeViewModelEmpty(androidx.databinding.ObservableBoolean viewModelEmpty, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -121,7 +121,7 @@ public class ExperienceFragmentBindingImpl extends ExperienceFragmentBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelProgressVisible(androidx.databinding.ObservableBoolean ViewModelProgressVisible, int fieldId) {
+    private boolean onChangeViewModelLoading(androidx.databinding.ObservableBoolean viewModelLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -139,35 +139,35 @@ public class ExperienceFragmentBindingImpl extends ExperienceFragmentBinding  {
             mDirtyFlags = 0;
         }
         ExperienceSectionViewModel viewModel = mViewModel;
-        androidx.databinding.ObservableBoolean viewModelProgressVisible = null;
-        boolean viewModelProgressVisibleGet = false;
-        androidx.databinding.ObservableBoolean viewModelTextVisible = null;
-        int viewModelTextVisibleTitleViewAndroidViewVISIBLEViewGONE = 0;
-        boolean viewModelTextVisibleGet = false;
-        int viewModelProgressVisibleProgressBarAndroidViewVISIBLEViewGONE = 0;
-        ViewModelActionClickListener viewModelActionListener = null;
+        androidx.databinding.ObservableBoolean viewModelLoading = null;
+        boolean viewModelLoadingGet = false;
+        androidx.databinding.ObservableBoolean viewModelEmpty = null;
+        int viewModelEmptyEmptyTextAndroidViewVISIBLEViewGONE = 0;
+        boolean viewModelEmptyGet = false;
+        int viewModelLoadingProgressBarAndroidViewVISIBLEViewGONE = 0;
+        AddClickListener viewModelAddListener = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
 
-                // 0xd = 0x8 | 0x4 | 0x1: runs on a full rebind, a model change or a textVisible
+                // 0xd = 0x8 | 0x4 | 0x1: runs on a full rebind, a model change or an empty
                 // change.
                 if ((dirtyFlags & 0xdL) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.textVisible
-                        viewModelTextVisible = viewModel.textVisible;
+                        // read viewModel.empty
+                        viewModelEmpty = viewModel.empty;
                     }
-                    // Registering null after a model change stops the old textVisible from
+                    // Registering null after a model change stops the old empty field from
                     // triggering rebinds.
-                    updateRegistration(0, viewModelTextVisible);
+                    updateRegistration(0, viewModelEmpty);
 
-                    // A null model or field leaves false, so the title is GONE.
-                    if(viewModelTextVisible != null) {
-                        // read viewModel.textVisible.get()
-                        viewModelTextVisibleGet = viewModelTextVisible.get();
+                    // A null model or field leaves false, so the empty text is GONE.
+                    if(viewModelEmpty != null) {
+                        // read viewModel.empty.get()
+                        viewModelEmptyGet = viewModelEmpty.get();
                     }
                     if((dirtyFlags & 0xdL) != 0) {
-                        if(viewModelTextVisibleGet) {
+                        if(viewModelEmptyGet) {
                                 dirtyFlags |= 0x80L;
                         }
                         else {
@@ -176,24 +176,24 @@ public class ExperienceFragmentBindingImpl extends ExperienceFragmentBinding  {
                     }
 
 
-                    // read viewModelTextVisibleGet ? View.VISIBLE : View.GONE
-                    viewModelTextVisibleTitleViewAndroidViewVISIBLEViewGONE = ((viewModelTextVisibleGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    // read viewModelEmptyGet ? View.VISIBLE : View.GONE
+                    viewModelEmptyEmptyTextAndroidViewVISIBLEViewGONE = ((viewModelEmptyGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 }
-                // 0xe = 0x8 | 0x4 | 0x2 for progressVisible; a null model or field hides the
+                // 0xe = 0x8 | 0x4 | 0x2 for loading; a null model or field hides the
                 // progress bar.
                 if ((dirtyFlags & 0xeL) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.progressVisible
-                        viewModelProgressVisible = viewModel.progressVisible;
+                        // read viewModel.loading
+                        viewModelLoading = viewModel.loading;
                     }
-                    updateRegistration(1, viewModelProgressVisible);
+                    updateRegistration(1, viewModelLoading);
 
-                    if(viewModelProgressVisible != null) {
-                        // read viewModel.progressVisible.get()
-                        viewModelProgressVisibleGet = viewModelProgressVisible.get();
+                    if(viewModelLoading != null) {
+                        // read viewModel.loading.get()
+                        viewModelLoadingGet = viewModelLoading.get();
                     }
                     if((dirtyFlags & 0xeL) != 0) {
-                        if(viewModelProgressVisibleGet) {
+                        if(viewModelLoadingGet) {
                                 dirtyFlags |= 0x20L;
                         }
                         else {
@@ -202,64 +202,64 @@ public class ExperienceFragmentBindingImpl extends ExperienceFragmentBinding  {
                     }
 
 
-                    // read viewModelProgressVisibleGet ? View.VISIBLE : View.GONE
-                    viewModelProgressVisibleProgressBarAndroidViewVISIBLEViewGONE = ((viewModelProgressVisibleGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    // read viewModelLoadingGet ? View.VISIBLE : View.GONE
+                    viewModelLoadingProgressBarAndroidViewVISIBLEViewGONE = ((viewModelLoadingGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 }
                 // The listener is refreshed only on a model change or full rebind; with a null
                 // model the local stays null and both click listeners are cleared.
                 if ((dirtyFlags & 0xcL) != 0 && viewModel != null) {
 
                         // reuse the cached click listener or create it
-                        mViewModelActionListener = ((mViewModelActionListener == null) ? (mViewModelActionListener = new ViewModelActionClickListener()) : (mViewModelActionListener));
+                        mViewModelAddListener = ((mViewModelAddListener == null) ? (mViewModelAddListener = new AddClickListener()) : (mViewModelAddListener));
 
-                        // read viewModel::onActionClicked
-                        viewModelActionListener = (mViewModelActionListener).withUiState(viewModel);
+                        // read viewModel::onAddClick
+                        viewModelAddListener = (mViewModelAddListener).setValue(viewModel);
                 }
         }
         // batch finished
         if ((dirtyFlags & 0xcL) != 0) {
 
-            // Title and action button share one listener, so both call onActionClicked on the same
-            // model.
-            this.titleView.setOnClickListener(viewModelActionListener);
-            this.mboundView3.setOnClickListener(viewModelActionListener);
+            // The empty text and the add button share one listener, so both call onAddClick on the
+            // same model.
+            this.emptyText.setOnClickListener(viewModelAddListener);
+            this.fab.setOnClickListener(viewModelAddListener);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            this.titleView.setVisibility(viewModelTextVisibleTitleViewAndroidViewVISIBLEViewGONE);
+            this.emptyText.setVisibility(viewModelEmptyEmptyTextAndroidViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            this.progressBar.setVisibility(viewModelProgressVisibleProgressBarAndroidViewVISIBLEViewGONE);
+            this.progressBar.setVisibility(viewModelLoadingProgressBarAndroidViewVISIBLEViewGONE);
         }
     }
     // Listener Stub Implementations
-    public static class ViewModelActionClickListener implements android.view.View.OnClickListener{
+    public static class AddClickListener implements android.view.View.OnClickListener{
         private ExperienceSectionViewModel value;
         /**
          * Returns null for a null model so no listener is installed that would throw in onClick.
          */
-        public ViewModelActionClickListener withUiState(ExperienceSectionViewModel value) {
+        public AddClickListener setValue(ExperienceSectionViewModel value) {
             this.value = value;
             return value == null ? null : this;
         }
         @Override
         public void onClick(android.view.View arg0) {
-            // value is non-null whenever this stub is installed, since withUiState returns null
+            // value is non-null whenever this stub is installed, since setValue returns null
             // otherwise.
-            this.value.onActionClicked(arg0); 
+            this.value.onAddClick(arg0); 
         }
     }
         // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.textVisible
-        flag 1 (0x2L): viewModel.progressVisible
+        flag 0 (0x1L): viewModel.empty
+        flag 1 (0x2L): viewModel.loading
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
-        flag 4 (0x10L): viewModel.progressVisible.get() ? View.VISIBLE : View.GONE
-        flag 5 (0x20L): viewModel.progressVisible.get() ? View.VISIBLE : View.GONE
-        flag 6 (0x40L): viewModel.textVisible.get() ? View.VISIBLE : View.GONE
-        flag 7 (0x80L): viewModel.textVisible.get() ? View.VISIBLE : View.GONE
+        flag 4 (0x10L): viewModel.loading.get() ? View.VISIBLE : View.GONE
+        flag 5 (0x20L): viewModel.loading.get() ? View.VISIBLE : View.GONE
+        flag 6 (0x40L): viewModel.empty.get() ? View.VISIBLE : View.GONE
+        flag 7 (0x80L): viewModel.empty.get() ? View.VISIBLE : View.GONE
     flag mapping end*/
 }

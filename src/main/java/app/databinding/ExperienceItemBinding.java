@@ -13,13 +13,13 @@ import app.viewmodel.ExperienceItemViewModel;
  */
 public abstract class ExperienceItemBinding extends ViewDataBinding {
     @NonNull
-    public final com.stock.sharedcode.widgets.CustomTextView textView;
+    public final com.stock.sharedcode.widgets.CustomTextView positionText;
     @Bindable
     protected ExperienceItemViewModel item;
 
-    protected ExperienceItemBinding(Object _bindingComponent, View _root, int _localFieldCount, com.stock.sharedcode.widgets.CustomTextView textView) {
+    protected ExperienceItemBinding(Object _bindingComponent, View _root, int _localFieldCount, com.stock.sharedcode.widgets.CustomTextView positionText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.textView = textView;
+        this.positionText = positionText;
     }
 
 }

@@ -30,24 +30,24 @@ public class ExperienceItemBindingImpl extends ExperienceItemBinding  {
     @NonNull
     private final LinearLayout container;
     @NonNull
-    private final com.stock.sharedcode.widgets.CustomImageView iconView;
+    private final com.stock.sharedcode.widgets.CustomImageView shareIcon;
     @NonNull
-    private final com.stock.sharedcode.widgets.CustomTextView titleView;
+    private final com.stock.sharedcode.widgets.CustomTextView jobTitleText;
     @NonNull
-    private final com.stock.sharedcode.widgets.CustomTextView subtitleView;
+    private final com.stock.sharedcode.widgets.CustomTextView companyText;
     @NonNull
-    private final com.stock.sharedcode.widgets.CustomTextView dateView;
+    private final com.stock.sharedcode.widgets.CustomTextView dateRangeText;
     @NonNull
-    private final com.stock.sharedcode.widgets.CustomTextView valueView;
+    private final com.stock.sharedcode.widgets.CustomTextView cityText;
     @NonNull
-    private final com.stock.sharedcode.widgets.CustomTextView descriptionView;
+    private final com.stock.sharedcode.widgets.CustomTextView descriptionText;
     @NonNull
-    private final com.stock.sharedcode.widgets.CustomImageView leftIcon;
+    private final com.stock.sharedcode.widgets.CustomImageView editIcon;
     @NonNull
-    private final com.stock.sharedcode.widgets.CustomImageView rightIcon;
-    private app.databinding.ExperienceItemBindingImpl.PrimaryClickListener primaryListener;
-    private app.databinding.ExperienceItemBindingImpl.SecondaryClickListener secondaryListener;
-    private app.databinding.ExperienceItemBindingImpl.TertiaryClickListener tertiaryListener;
+    private final com.stock.sharedcode.widgets.CustomImageView deleteIcon;
+    private app.databinding.ExperienceItemBindingImpl.EditClickListener editListener;
+    private app.databinding.ExperienceItemBindingImpl.ShareClickListener shareListener;
+    private app.databinding.ExperienceItemBindingImpl.DeleteClickListener deleteListener;
     /**
      * Starts with every bit set, so the binding reports pending work until the constructor's
      * invalidateAll narrows the flags to 0x4.
@@ -63,30 +63,30 @@ public class ExperienceItemBindingImpl extends ExperienceItemBinding  {
     private ExperienceItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: registration slot 0, which holds item.experience.
         super(bindingComponent, root, 1
-                , (com.stock.sharedcode.widgets.CustomTextView) bindings[3] //textView
+                , (com.stock.sharedcode.widgets.CustomTextView) bindings[3] //positionText
         );
         // Clears the tag that mapBindings used to find each view, here and for every view below.
-        this.textView.setTag(null);
+        this.positionText.setTag(null);
         this.cardView = (com.google.android.material.card.MaterialCardView) bindings[0];
         this.cardView.setTag(null);
         this.container = (LinearLayout) bindings[1];
         this.container.setTag(null);
-        this.iconView = (com.stock.sharedcode.widgets.CustomImageView) bindings[10];
-        this.iconView.setTag(null);
-        this.titleView = (com.stock.sharedcode.widgets.CustomTextView) bindings[2];
-        this.titleView.setTag(null);
-        this.subtitleView = (com.stock.sharedcode.widgets.CustomTextView) bindings[4];
-        this.subtitleView.setTag(null);
-        this.dateView = (com.stock.sharedcode.widgets.CustomTextView) bindings[5];
-        this.dateView.setTag(null);
-        this.valueView = (com.stock.sharedcode.widgets.CustomTextView) bindings[6];
-        this.valueView.setTag(null);
-        this.descriptionView = (com.stock.sharedcode.widgets.CustomTextView) bindings[7];
-        this.descriptionView.setTag(null);
-        this.leftIcon = (com.stock.sharedcode.widgets.CustomImageView) bindings[8];
-        this.leftIcon.setTag(null);
-        this.rightIcon = (com.stock.sharedcode.widgets.CustomImageView) bindings[9];
-        this.rightIcon.setTag(null);
+        this.shareIcon = (com.stock.sharedcode.widgets.CustomImageView) bindings[10];
+        this.shareIcon.setTag(null);
+        this.jobTitleText = (com.stock.sharedcode.widgets.CustomTextView) bindings[2];
+        this.jobTitleText.setTag(null);
+        this.companyText = (com.stock.sharedcode.widgets.CustomTextView) bindings[4];
+        this.companyText.setTag(null);
+        this.dateRangeText = (com.stock.sharedcode.widgets.CustomTextView) bindings[5];
+        this.dateRangeText.setTag(null);
+        this.cityText = (com.stock.sharedcode.widgets.CustomTextView) bindings[6];
+        this.cityText.setTag(null);
+        this.descriptionText = (com.stock.sharedcode.widgets.CustomTextView) bindings[7];
+        this.descriptionText.setTag(null);
+        this.editIcon = (com.stock.sharedcode.widgets.CustomImageView) bindings[8];
+        this.editIcon.setTag(null);
+        this.deleteIcon = (com.stock.sharedcode.widgets.CustomImageView) bindings[9];
+        this.deleteIcon.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -115,7 +115,7 @@ public class ExperienceItemBindingImpl extends ExperienceItemBinding  {
         // Only variable id 1 is accepted. Any other id returns false and leaves the binding
         // untouched.
         if (1 == variableId) {
-            setItemViewModel((ExperienceItemViewModel) variable);
+            setItem((ExperienceItemViewModel) variable);
         }
         else {
             variableSet = false;
@@ -123,8 +123,8 @@ public class ExperienceItemBindingImpl extends ExperienceItemBinding  {
             return variableSet;
     }
 
-    public void setItemViewModel(@Nullable ExperienceItemViewModel ExperienceItemViewModel) {
-        this.item = ExperienceItemViewModel;
+    public void setItem(@Nullable ExperienceItemViewModel item) {
+        this.item = item;
         synchronized(this) {
             // Bit 0x2 falls inside both masks in executeBindings, so a new item rebinds the
             // listeners as well as the texts.
@@ -168,7 +168,7 @@ public class ExperienceItemBindingImpl extends ExperienceItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String itemObservableFieldsGet = null;
+        java.lang.String fieldsGetDateRange = null;
 
         ExperienceItemViewModel itemViewModel = this.item;
 
@@ -178,18 +178,18 @@ public class ExperienceItemBindingImpl extends ExperienceItemBinding  {
 
         //fields
         java.lang.String fieldsGetEndDate = null;
-        java.lang.String fieldsGet = null;
+        java.lang.String fieldsGetDescription = null;
         java.lang.String fieldsGetTitle = null;
         java.lang.String fieldsGetStartDate = null;
-        java.lang.String fieldsGetSubtitle = null;
-        java.lang.String fieldsGetValue = null;
+        java.lang.String fieldsGetCompany = null;
+        java.lang.String fieldsGetCity = null;
         java.lang.String fieldsGetColorOne = null;
         android.graphics.drawable.ColorDrawable colorUtilsParseColorOrDefaultFieldsGetColorOne = null;
 
         //support multiple click listeners from different views
-        app.databinding.ExperienceItemBindingImpl.PrimaryClickListener androidViewViewOnClickItemViewPrimaryActionVmclickview1 = null;
-        app.databinding.ExperienceItemBindingImpl.TertiaryClickListener androidViewViewOnClickItemViewRightActionVmclickview = null;
-        app.databinding.ExperienceItemBindingImpl.SecondaryClickListener androidViewViewOnClickItemViewSecondaryActionVmclickview = null;
+        app.databinding.ExperienceItemBindingImpl.EditClickListener itemOnEditClickAndroidViewViewOnClickListener = null;
+        app.databinding.ExperienceItemBindingImpl.DeleteClickListener itemOnDeleteClickAndroidViewViewOnClickListener = null;
+        app.databinding.ExperienceItemBindingImpl.ShareClickListener itemOnShareClickAndroidViewViewOnClickListener = null;
 
         // Listeners depend only on a new item (0x2) or full invalidation (0x4), not on experience
         // changes. Each listener object is created once and rebound to the current item. With a
@@ -197,12 +197,12 @@ public class ExperienceItemBindingImpl extends ExperienceItemBinding  {
         if ((dirtyFlags & 0x6L) != 0) {
                     
                     if (itemViewModel != null) {
-                        // read item.onPrimaryClick(view)
-                        androidViewViewOnClickItemViewPrimaryActionVmclickview1 = (((primaryListener == null) ? (primaryListener = new app.databinding.ExperienceItemBindingImpl.PrimaryClickListener()) : primaryListener).bind(itemViewModel));
-                        // read item.onTertiaryClick(view)
-                        androidViewViewOnClickItemViewRightActionVmclickview = (((tertiaryListener == null) ? (tertiaryListener = new app.databinding.ExperienceItemBindingImpl.TertiaryClickListener()) : tertiaryListener).bind(itemViewModel));
-                        // read item.onSecondaryClick(view)
-                        androidViewViewOnClickItemViewSecondaryActionVmclickview = (((secondaryListener == null) ? (secondaryListener = new app.databinding.ExperienceItemBindingImpl.SecondaryClickListener()) : secondaryListener).bind(itemViewModel));
+                        // read item.onEditClick(view)
+                        itemOnEditClickAndroidViewViewOnClickListener = (((editListener == null) ? (editListener = new app.databinding.ExperienceItemBindingImpl.EditClickListener()) : editListener).bind(itemViewModel));
+                        // read item.onDeleteClick(view)
+                        itemOnDeleteClickAndroidViewViewOnClickListener = (((deleteListener == null) ? (deleteListener = new app.databinding.ExperienceItemBindingImpl.DeleteClickListener()) : deleteListener).bind(itemViewModel));
+                        // read item.onShareClick(view)
+                        itemOnShareClickAndroidViewViewOnClickListener = (((shareListener == null) ? (shareListener = new app.databinding.ExperienceItemBindingImpl.ShareClickListener()) : shareListener).bind(itemViewModel));
                     }
                 }
 
@@ -223,17 +223,17 @@ public class ExperienceItemBindingImpl extends ExperienceItemBinding  {
                     experience = (itemViewModelExperience != null) ? itemViewModelExperience.get() : null;
 
                     // Stays 0 when there is no experience, which the text view shows as "0".
-                    int fieldsGetNumber = 0;
+                    int fieldsGetPosition = 0;
 
                     if (experience != null) {
                         // read item.experience.get().getDescription()
-                        fieldsGet = experience.getDescription();
+                        fieldsGetDescription = experience.getDescription();
                         // read item.experience.get().getCity()
-                        fieldsGetValue = experience.getCity();
+                        fieldsGetCity = experience.getCity();
                         // read item.experience.get().getColorOne()
                         fieldsGetColorOne = experience.getColorOne();
                         // read item.experience.get().getPosition()
-                        fieldsGetNumber = experience.getPosition();
+                        fieldsGetPosition = experience.getPosition();
                         // read item.experience.get().getJobTitle()
                         fieldsGetTitle = experience.getJobTitle();
                         // read item.experience.get().getTo()
@@ -241,16 +241,16 @@ public class ExperienceItemBindingImpl extends ExperienceItemBinding  {
                         // read item.experience.get().getFrom()
                         fieldsGetStartDate = experience.getFrom();
                         // read item.experience.get().getCompany()
-                        fieldsGetSubtitle = experience.getCompany();
+                        fieldsGetCompany = experience.getCompany();
                     }
 
-                    boolean fieldsGetIsEmpty = TextUtils.isEmpty(fieldsGet);
+                    boolean fieldsGetIsEmpty = TextUtils.isEmpty(fieldsGetDescription);
                     int fieldsGetColor = ColorUtils.parseColorOrDefault(fieldsGetColorOne);
-                    numberText = "" + fieldsGetNumber;
+                    numberText = "" + fieldsGetPosition;
 
                     // String concatenation turns a null date into "null", e.g. start "2019" with
                     // no end gives "2019 ~ null".
-                    itemObservableFieldsGet = fieldsGetStartDate + " ~ " + fieldsGetEndDate;
+                    fieldsGetDateRange = fieldsGetStartDate + " ~ " + fieldsGetEndDate;
 
                     // bit 0x10 marks an empty description, bit 0x8 a non-empty one
                     dirtyFlags |= fieldsGetIsEmpty ? 0x10L : 0x8L;
@@ -263,67 +263,67 @@ public class ExperienceItemBindingImpl extends ExperienceItemBinding  {
         // Any dirty bit rewrites every text, the container background and the description
         // visibility. With no experience the texts become null, except for "0" and "null ~ null".
         if ((dirtyFlags & 0x7L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, numberText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.positionText, numberText);
 
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.container, colorUtilsParseColorOrDefaultFieldsGetColorOne);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, fieldsGetTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, fieldsGetSubtitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateView, itemObservableFieldsGet);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueView, fieldsGetValue);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionView, fieldsGet);
-            this.descriptionView.setVisibility(visibleGone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.jobTitleText, fieldsGetTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.companyText, fieldsGetCompany);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateRangeText, fieldsGetDateRange);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cityText, fieldsGetCity);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, fieldsGetDescription);
+            this.descriptionText.setVisibility(visibleGone);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            this.iconView.setOnClickListener(androidViewViewOnClickItemViewSecondaryActionVmclickview);
-            this.leftIcon.setOnClickListener(androidViewViewOnClickItemViewPrimaryActionVmclickview1);
-            this.rightIcon.setOnClickListener(androidViewViewOnClickItemViewRightActionVmclickview);            
+            this.shareIcon.setOnClickListener(itemOnShareClickAndroidViewViewOnClickListener);
+            this.editIcon.setOnClickListener(itemOnEditClickAndroidViewViewOnClickListener);
+            this.deleteIcon.setOnClickListener(itemOnDeleteClickAndroidViewViewOnClickListener);            
         }
     }
     // Listener Stub Implementations
-    public static class PrimaryClickListener implements android.view.View.OnClickListener{
+    public static class EditClickListener implements android.view.View.OnClickListener{
         private ExperienceItemViewModel value;
         /**
          * Returns null for a null model, so the view gets no listener and onClick never runs with
          * a null value.
          */
-        public PrimaryClickListener bind(ExperienceItemViewModel value) {
+        public EditClickListener bind(ExperienceItemViewModel value) {
             this.value = value;
             return value == null ? null : this;
         }
 
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onPrimaryClick(arg0);
+            this.value.onEditClick(arg0);
         }
     }    
-    public static class TertiaryClickListener implements android.view.View.OnClickListener{
+    public static class DeleteClickListener implements android.view.View.OnClickListener{
         private ExperienceItemViewModel value;
         /**
-         * Same contract as PrimaryClickListener.bind.
+         * Same contract as EditClickListener.bind.
          */
-        public TertiaryClickListener bind(ExperienceItemViewModel value) {
+        public DeleteClickListener bind(ExperienceItemViewModel value) {
             this.value = value;
             return value == null ? null : this;
         }
 
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onTertiaryClick(arg0);
+            this.value.onDeleteClick(arg0);
         }
     }    
-    public static class SecondaryClickListener implements android.view.View.OnClickListener{
+    public static class ShareClickListener implements android.view.View.OnClickListener{
         private ExperienceItemViewModel value;
         /**
-         * Same contract as PrimaryClickListener.bind.
+         * Same contract as EditClickListener.bind.
          */
-        public SecondaryClickListener bind(ExperienceItemViewModel value) {
+        public ShareClickListener bind(ExperienceItemViewModel value) {
             this.value = value;
             return value == null ? null : this;
         }
 
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onSecondaryClick(arg0);
+            this.value.onShareClick(arg0);
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.model.ProjectSectionViewModel;
 
 /**
- * Exposes only the list view. The bound state drives the title, progress bar and click handling in
+ * Exposes only the list view. The bound viewModel drives the empty text, progress bar and click handling in
  * the subclass.
  */
 public abstract class ProjectFragmentBinding extends ViewDataBinding {
@@ -19,7 +19,7 @@ public abstract class ProjectFragmentBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @Bindable
-  protected ProjectSectionViewModel state;
+  protected ProjectSectionViewModel viewModel;
 
   protected ProjectFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView recyclerView) {
@@ -28,8 +28,8 @@ public abstract class ProjectFragmentBinding extends ViewDataBinding {
   }
 
   /**
-   * In ProjectFragmentBindingImpl, null clears the click listener and hides the title and progress
+   * In ProjectFragmentBindingImpl, null clears the click listener and hides the empty text and progress
    * bar on the next rebind.
    */
-  public abstract void setState(@Nullable ProjectSectionViewModel state);
+  public abstract void setViewModel(@Nullable ProjectSectionViewModel viewModel);
 }

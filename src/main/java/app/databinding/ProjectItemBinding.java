@@ -11,19 +11,19 @@ import com.stock.sharedcode.widgets.CustomTextView;
 import resume.ProjectItemViewModel;
 
 /**
- * Exposes the title view for direct use. The bound model is read by subclasses, which decide what
+ * Exposes the position text for direct use. The bound model is read by subclasses, which decide what
  * it drives.
  */
 public abstract class ProjectItemBinding extends ViewDataBinding {
   @NonNull
-  public final CustomTextView titleView;
+  public final CustomTextView positionText;
 
   @Bindable
   protected ProjectItemViewModel viewModel;
 
   protected ProjectItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CustomTextView titleView) {
+      CustomTextView positionText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleView = titleView;
+    this.positionText = positionText;
   }
 }

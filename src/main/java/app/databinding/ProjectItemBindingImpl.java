@@ -25,7 +25,7 @@ import com.stock.sharedcode.widgets.CustomTextView;
 
 /**
  * Binds a ProjectItemViewModel's observable Project to a card. It sets the text fields and background
- * colour, shows a status link only when a URL exists, and routes four click targets to the model.
+ * colour, shows the URL link only when a URL exists, and routes four click targets to the model.
  */
 public class ProjectItemBindingImpl extends ProjectItemBinding {
 
@@ -38,26 +38,26 @@ public class ProjectItemBindingImpl extends ProjectItemBinding {
     @NonNull
     private final LinearLayout container;
     @NonNull
-    private final CustomImageView iconView;
+    private final CustomImageView shareIcon;
     @NonNull
-    private final CustomImageView avatarView;
+    private final CustomImageView editIcon;
     @NonNull
-    private final CustomTextView titleView2;
+    private final CustomTextView titleText;
     @NonNull
-    private final CustomTextView subtitleView;
+    private final CustomTextView dateRangeText;
     @NonNull
-    private final CustomTextView dateView;
+    private final CustomTextView clientText;
     @NonNull
-    private final CustomTextView detailView;
+    private final CustomTextView skillsText;
     @NonNull
-    private final CustomTextView rangeView;
+    private final CustomTextView descriptionText;
     @NonNull
-    private final CustomTextView statusView;
-    @NonNull private final CustomImageView imageView;
-    private FirstClickListener titleListener;
-    private SecondClickListener subtitleListener;
-    private ThirdClickListener thirdListener;
-    private FourthClickListener fourthListener;
+    private final CustomTextView urlText;
+    @NonNull private final CustomImageView deleteIcon;
+    private DeleteClickListener deleteListener;
+    private EditClickListener editListener;
+    private UrlClickListener urlListener;
+    private ShareClickListener shareListener;
     /**
      * Dirty bits: 1 means the project field changed, 2 view model replaced, 4 full rebind. The
      * value starts with every bit set until invalidateAll replaces it with 4.
@@ -67,7 +67,7 @@ public class ProjectItemBindingImpl extends ProjectItemBinding {
     public ProjectItemBindingImpl(@Nullable DataBindingComponent bindingCom,
                              @NonNull View root)
     {
-        // Twelve views are located. Index 3 goes to the base class as titleView and has its tag
+        // Twelve views are located. Index 3 goes to the base class as positionText and has its tag
         // cleared at the end of the constructor.
         this(bindingCom, root, ViewDataBinding.mapBindings(bindingCom, root, 12, sIncludes, sViewsWithIds));
     }
@@ -81,25 +81,25 @@ public class ProjectItemBindingImpl extends ProjectItemBinding {
         this.cardView.setTag(null);
         this.container = (LinearLayout) bindings[1];
         this.container.setTag(null);
-        this.iconView = (CustomImageView) bindings[10];
-        this.iconView.setTag(null);
-        this.avatarView = (CustomImageView) bindings[11];
-        this.avatarView.setTag(null);
-        this.titleView2 = (CustomTextView) bindings[2];
-        this.titleView2.setTag(null);
-        this.subtitleView = (CustomTextView) bindings[4];
-        this.subtitleView.setTag(null);
-        this.dateView = (CustomTextView) bindings[5];
-        this.dateView.setTag(null);
-        this.detailView = (CustomTextView) bindings[6];
-        this.detailView.setTag(null);
-        this.rangeView = (CustomTextView) bindings[7];
-        this.rangeView.setTag(null);
-        this.statusView = (CustomTextView) bindings[8];
-        this.statusView.setTag(null);
-        this.imageView = (CustomImageView) bindings[9];
-        this.imageView.setTag(null);
-        this.titleView.setTag(null);
+        this.shareIcon = (CustomImageView) bindings[10];
+        this.shareIcon.setTag(null);
+        this.editIcon = (CustomImageView) bindings[11];
+        this.editIcon.setTag(null);
+        this.titleText = (CustomTextView) bindings[2];
+        this.titleText.setTag(null);
+        this.dateRangeText = (CustomTextView) bindings[4];
+        this.dateRangeText.setTag(null);
+        this.clientText = (CustomTextView) bindings[5];
+        this.clientText.setTag(null);
+        this.skillsText = (CustomTextView) bindings[6];
+        this.skillsText.setTag(null);
+        this.descriptionText = (CustomTextView) bindings[7];
+        this.descriptionText.setTag(null);
+        this.urlText = (CustomTextView) bindings[8];
+        this.urlText.setTag(null);
+        this.deleteIcon = (CustomImageView) bindings[9];
+        this.deleteIcon.setTag(null);
+        this.positionText.setTag(null);
 
         setRootTag(root);
         invalidateAll();
@@ -181,17 +181,17 @@ public class ProjectItemBindingImpl extends ProjectItemBinding {
         String projectGetTitle = null;
         String projectGetUrl = null;
 
-        ProjectItemBindingImpl.FirstClickListener titleClickListener = null;
-        ProjectItemBindingImpl.SecondClickListener subtitleClickListener = null;
+        ProjectItemBindingImpl.DeleteClickListener deleteClickListener = null;
+        ProjectItemBindingImpl.EditClickListener editClickListener = null;
         ProjectItemViewModel resumeItemModel = this.viewModel;
-        ProjectItemBindingImpl.ThirdClickListener thirdClickListener = null;
-        ProjectItemBindingImpl.FourthClickListener fourthClickListener = null;
+        ProjectItemBindingImpl.UrlClickListener urlClickListener = null;
+        ProjectItemBindingImpl.ShareClickListener shareClickListener = null;
 
         ObservableField<Project> data = null;
         Project project = null;
         int projectGetPosition = 0;
-        int iconViewVISIBLEAvatarViewINVISIBLE = 0;
-        String projectGetUrlProjectsTextColorProjectProjectTitleProjectDateViewVISIBLEGONE = null;
+        int textUtilsIsEmptyProjectGetUrlViewGONEViewVISIBLE = 0;
+        String projectGetFromJavaLangString = null;
         String projectGetDateRange = null;
         // Mask 7 covers all three bits. A project change sets only bit 1, so every text and colour
         // view is rewritten, while the listeners (mask 6) are skipped.
@@ -205,29 +205,29 @@ public class ProjectItemBindingImpl extends ProjectItemBinding {
             {
                 if (resumeItemModel != null)
                 {
-                    if (this.titleListener == null)
+                    if (this.deleteListener == null)
                     {
-                        this.titleListener = new ProjectItemBindingImpl.FirstClickListener();
+                        this.deleteListener = new ProjectItemBindingImpl.DeleteClickListener();
                     }
-                    titleClickListener = this.titleListener.setModel(resumeItemModel);
+                    deleteClickListener = this.deleteListener.setModel(resumeItemModel);
 
-                    if (this.subtitleListener == null)
+                    if (this.editListener == null)
                     {
-                        this.subtitleListener = new ProjectItemBindingImpl.SecondClickListener();
+                        this.editListener = new ProjectItemBindingImpl.EditClickListener();
                     }
-                    subtitleClickListener = this.subtitleListener.setModel(resumeItemModel);
+                    editClickListener = this.editListener.setModel(resumeItemModel);
 
-                    if (this.thirdListener == null)
+                    if (this.urlListener == null)
                     {
-                        this.thirdListener = new ProjectItemBindingImpl.ThirdClickListener();
+                        this.urlListener = new ProjectItemBindingImpl.UrlClickListener();
                     }
-                    thirdClickListener = this.thirdListener.setModel(resumeItemModel);
+                    urlClickListener = this.urlListener.setModel(resumeItemModel);
 
-                    if (this.fourthListener == null)
+                    if (this.shareListener == null)
                     {
-                        this.fourthListener = new ProjectItemBindingImpl.FourthClickListener();
+                        this.shareListener = new ProjectItemBindingImpl.ShareClickListener();
                     }
-                    fourthClickListener = this.fourthListener.setModel(resumeItemModel);
+                    shareClickListener = this.shareListener.setModel(resumeItemModel);
                 }
             }
 
@@ -265,15 +265,15 @@ public class ProjectItemBindingImpl extends ProjectItemBinding {
             // The position is shown as text, so 3 becomes "3". With no project it shows "0".
             projectGetPositionEmpty = "" + projectGetPosition;
             projectGetColorOne2 =  ColorUtils.parseColorOrDefault(projectGetColorOne);
-            // TextUtils.isEmpty is true for both null and "", so either one hides the status view.
-            boolean projectsTextColorProjectsProjectUrl = TextUtils.isEmpty(projectGetUrl);
+            // TextUtils.isEmpty is true for both null and "", so either one hides the URL text.
+            boolean textUtilsIsEmptyProjectGetUrl = TextUtils.isEmpty(projectGetUrl);
             // The date range reads "from ~ to", so "2019" and "2021" give "2019 ~ 2021". Java
             // string concatenation writes a null value as the text "null".
-            projectGetUrlProjectsTextColorProjectProjectTitleProjectDateViewVISIBLEGONE = projectGetFrom + " ~ ";
+            projectGetFromJavaLangString = projectGetFrom + " ~ ";
 
             if (dirtyFlagsAnd != 0)
             {
-                if (projectsTextColorProjectsProjectUrl)
+                if (textUtilsIsEmptyProjectGetUrl)
                 {
                     dirtyFlags |= 0x10L;
                 }
@@ -283,10 +283,10 @@ public class ProjectItemBindingImpl extends ProjectItemBinding {
                 }
             }
 
-            // GONE rather than INVISIBLE, so an empty status row takes no space.
-            iconViewVISIBLEAvatarViewINVISIBLE = projectsTextColorProjectsProjectUrl ? View.GONE : View.VISIBLE;
+            // GONE rather than INVISIBLE, so an empty URL row takes no space.
+            textUtilsIsEmptyProjectGetUrlViewGONEViewVISIBLE = textUtilsIsEmptyProjectGetUrl ? View.GONE : View.VISIBLE;
 
-            projectGetDateRange = projectGetUrlProjectsTextColorProjectProjectTitleProjectDateViewVISIBLEGONE + projectGetTo;
+            projectGetDateRange = projectGetFromJavaLangString + projectGetTo;
         }
 
         // batch finished
@@ -296,85 +296,83 @@ public class ProjectItemBindingImpl extends ProjectItemBinding {
             // All project-dependent views are written together, so bit 1, 2 or 4 rewrites all of
             // them.
             ViewBindingAdapter.setBackground(this.container, Converters.convertColorToDrawable(projectGetColorOne2));
-            TextViewBindingAdapter.setText(this.titleView2, projectGetTitle);
-            TextViewBindingAdapter.setText(this.subtitleView, projectGetDateRange);
-            TextViewBindingAdapter.setText(this.dateView, projectGetClient);
-            TextViewBindingAdapter.setText(this.detailView, projectGetSkills);
-            TextViewBindingAdapter.setText(this.rangeView, projectGetDescription);
-            this.statusView.setVisibility(iconViewVISIBLEAvatarViewINVISIBLE);
-            BindingAdapters.bindUnderlineText(this.statusView, projectGetUrl);
-            TextViewBindingAdapter.setText(this.titleView, projectGetPositionEmpty);
+            TextViewBindingAdapter.setText(this.titleText, projectGetTitle);
+            TextViewBindingAdapter.setText(this.dateRangeText, projectGetDateRange);
+            TextViewBindingAdapter.setText(this.clientText, projectGetClient);
+            TextViewBindingAdapter.setText(this.skillsText, projectGetSkills);
+            TextViewBindingAdapter.setText(this.descriptionText, projectGetDescription);
+            this.urlText.setVisibility(textUtilsIsEmptyProjectGetUrlViewGONEViewVISIBLE);
+            BindingAdapters.bindUnderlineText(this.urlText, projectGetUrl);
+            TextViewBindingAdapter.setText(this.positionText, projectGetPositionEmpty);
         }
 
-        // Go by the code, not the local names: imageView calls onImageClick, avatarView calls
-        // onAvatarClick, statusView calls onStatusClick and iconView calls onIconClick. A null
-        // model clears all four.
+        // A null model clears all four listeners.
         if ((dirtyFlags & 6L) != 0)
         {
-            this.iconView.setOnClickListener(fourthClickListener);
-            this.avatarView.setOnClickListener(subtitleClickListener);
-            this.statusView.setOnClickListener(thirdClickListener);
-            this.imageView.setOnClickListener(titleClickListener);
+            this.shareIcon.setOnClickListener(shareClickListener);
+            this.editIcon.setOnClickListener(editClickListener);
+            this.urlText.setOnClickListener(urlClickListener);
+            this.deleteIcon.setOnClickListener(deleteClickListener);
         }
     }
 
     // Listener Stub Implementations
     // callback impls
-    public static class ThirdClickListener implements android.view.View.OnClickListener{
+    public static class UrlClickListener implements android.view.View.OnClickListener{
         private ProjectItemViewModel model;
 
         @Override
         public void onClick(View v) {
-            this.model.onStatusClick(v);
+            this.model.onUrlClick(v);
         }
 
         /**
          * A null model returns null, so no handler is attached. The other three listener classes
          * follow the same rule.
          */
-        public ProjectItemBindingImpl.ThirdClickListener setModel(ProjectItemViewModel model){
+        public ProjectItemBindingImpl.UrlClickListener setModel(ProjectItemViewModel model){
             this.model = model;
             return model == null ? null : this;
         }
     }
 
-    public static class FirstClickListener implements android.view.View.OnClickListener{
+    public static class DeleteClickListener implements android.view.View.OnClickListener{
         private ProjectItemViewModel model;
 
         @Override
         public void onClick(View v) {
-            this.model.onImageClick(v);
+            this.model.onDeleteClick(v);
         }
 
-        public ProjectItemBindingImpl.FirstClickListener setModel(ProjectItemViewModel model){
+        public ProjectItemBindingImpl.DeleteClickListener setModel(ProjectItemViewModel model){
             this.model = model;
             return model == null ? null : this;
         }
     }
 
-    public static class SecondClickListener implements android.view.View.OnClickListener{
+    public static class EditClickListener implements android.view.View.OnClickListener{
         private ProjectItemViewModel model;
 
         @Override
         public void onClick(View v) {
-            this.model.onAvatarClick(v);
+            this.model.onEditClick(v);
         }
 
-        public ProjectItemBindingImpl.SecondClickListener setModel(ProjectItemViewModel model){
+        public ProjectItemBindingImpl.EditClickListener setModel(ProjectItemViewModel model){
             this.model = model;
             return model == null ? null : this;
         }
     }
 
-    public static class FourthClickListener implements android.view.View.OnClickListener{
+    public static class ShareClickListener implements android.view.View.OnClickListener{
         private ProjectItemViewModel model;
 
         @Override
         public void onClick(View v) {
-            this.model.onIconClick(v);
+            this.model.onShareClick(v);
         }
 
-        public ProjectItemBindingImpl.FourthClickListener setModel(ProjectItemViewModel model){
+        public ProjectItemBindingImpl.ShareClickListener setModel(ProjectItemViewModel model){
             this.model = model;
             return model == null ? null : this;
         }

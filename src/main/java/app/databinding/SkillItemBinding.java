@@ -12,21 +12,21 @@ import com.stock.sharedcode.widgets.CustomTextView;
 import app.viewmodel.SkillItemViewModel;
 
 /**
- * Base binding that holds a rating bar and a title; subclasses pass in both views and bind
+ * Base binding that holds a rating bar and the position text; subclasses pass in both views and bind
  * item.
  */
 public abstract class SkillItemBinding extends ViewDataBinding {
 	@NonNull
 	public final RatingBar ratingBar;
 	@NonNull
-	public final CustomTextView titleText;
+	public final CustomTextView positionText;
 
 	@Bindable
 	protected SkillItemViewModel item;
 
-	protected SkillItemBinding(Object _bindingComponent, View _root, int _localFieldCount, RatingBar ratingBar, CustomTextView titleText) {
+	protected SkillItemBinding(Object _bindingComponent, View _root, int _localFieldCount, RatingBar ratingBar, CustomTextView positionText) {
 		super(_bindingComponent, _root, _localFieldCount);
 		this.ratingBar = ratingBar;
-		this.titleText = titleText;
+		this.positionText = positionText;
 	}
 }

@@ -24,7 +24,7 @@ import app.viewmodel.SkillItemViewModel;
 import util.ColorUtils;
 
 /**
- * Binds a SkillItemViewModel to one resume card: title, position label, background color, rating bar
+ * Binds a SkillItemViewModel to one resume card: name, position label, background color, rating bar
  * and three click targets. Dirty bits: 1 means the skill field changed, 2 means the item was
  * replaced, 4 means a full rebind.
  */
@@ -35,9 +35,9 @@ public class SkillItemBindingImpl extends SkillItemBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
 
-    private FirstActionClickListener firstListener;
-    private SecondActionClickListener secondListener;
-    private ThirdActionClickListener thirdListener;
+    private EditClickListener editListener;
+    private ShareClickListener shareListener;
+    private DeleteClickListener deleteListener;
     /**
      * Overwritten with 4 by invalidateAll at the end of the constructor.
      */
@@ -47,9 +47,9 @@ public class SkillItemBindingImpl extends SkillItemBinding  {
     @NonNull
     private final LinearLayout container;
     @NonNull
-    private final CustomTextView titleView;
+    private final CustomTextView nameText;
     @NonNull
-    private final CustomImageView firstIcon, secondIcon, thirdIcon;
+    private final CustomImageView editIcon, shareIcon, deleteIcon;
 
     public SkillItemBindingImpl(@Nullable DataBindingComponent component, @NonNull View view) {
         // 8 is the number of bound views. mapBindings fills objects[0..7], and the private
@@ -67,15 +67,15 @@ public class SkillItemBindingImpl extends SkillItemBinding  {
         this.cardView.setTag(null);
         this.container = (LinearLayout) objects[1];
         this.container.setTag(null);
-        this.titleView = (CustomTextView) objects[3];
-        this.titleView.setTag(null);
-        this.firstIcon = (CustomImageView) objects[5];
-        this.firstIcon.setTag(null);
-        this.secondIcon = (CustomImageView) objects[6];
-        this.secondIcon.setTag(null);
-        this.thirdIcon = (CustomImageView) objects[7];
-        this.thirdIcon.setTag(null);
-        this.titleText.setTag(null);
+        this.nameText = (CustomTextView) objects[3];
+        this.nameText.setTag(null);
+        this.editIcon = (CustomImageView) objects[5];
+        this.editIcon.setTag(null);
+        this.shareIcon = (CustomImageView) objects[6];
+        this.shareIcon.setTag(null);
+        this.deleteIcon = (CustomImageView) objects[7];
+        this.deleteIcon.setTag(null);
+        this.positionText.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -98,8 +98,8 @@ public class SkillItemBindingImpl extends SkillItemBinding  {
      * Replacing the item sets bit 2, which rewires the click listeners and re-reads the skill. Id
      * 1 is the same id that setVariable accepts.
      */
-    public void setItem(@Nullable SkillItemViewModel ratingViewModel) {
-        this.item = ratingViewModel;
+    public void setItem(@Nullable SkillItemViewModel item) {
+        this.item = item;
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
@@ -116,64 +116,64 @@ public class SkillItemBindingImpl extends SkillItemBinding  {
             l = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        SkillItemViewModel ratingViewModel = this.item;
+        SkillItemViewModel item = this.item;
 
-        FirstActionClickListener firstActionClickListener;
-        SecondActionClickListener secondActionClickListener;
-        ThirdActionClickListener thirdActionClickListener;
+        EditClickListener editClickListener;
+        ShareClickListener shareClickListener;
+        DeleteClickListener deleteClickListener;
 
-        String string, string3;
+        String name, string3;
 
-        int iterator, positionValue, favTotal = 0, visibility = 0, ratingValue = 0;
+        int color, positionValue, favTotal = 0, visibility = 0, ratingValue = 0;
         // Any of bits 1, 2 or 4 means the skill-derived views must be refreshed.
         if ((l & 7L) != 0L) {
             // On a skill-only change (bit 1) the listeners stay null here. That is harmless
             // because the listener block below needs (l & 6) to be nonzero.
-            if (((l & 6L) == 0L) || ratingViewModel == null) {
-                firstActionClickListener = null;
-                secondActionClickListener = null;
-                thirdActionClickListener = null;
+            if (((l & 6L) == 0L) || item == null) {
+                editClickListener = null;
+                shareClickListener = null;
+                deleteClickListener = null;
             } else {
                 // Listener objects are created once and reused; each bind only swaps their model.
-                firstActionClickListener = this.firstListener;
-                if (firstActionClickListener == null) {
-                    firstActionClickListener = new FirstActionClickListener();
-                    this.firstListener = firstActionClickListener;
+                editClickListener = this.editListener;
+                if (editClickListener == null) {
+                    editClickListener = new EditClickListener();
+                    this.editListener = editClickListener;
                 }
-                firstActionClickListener = firstActionClickListener.setModel(ratingViewModel);
-                secondActionClickListener = this.secondListener;
-                if (secondActionClickListener == null) {
-                    secondActionClickListener = new SecondActionClickListener();
-                    this.secondListener = secondActionClickListener;
+                editClickListener = editClickListener.setModel(item);
+                shareClickListener = this.shareListener;
+                if (shareClickListener == null) {
+                    shareClickListener = new ShareClickListener();
+                    this.shareListener = shareClickListener;
                 }
-                secondActionClickListener = secondActionClickListener.setModel(ratingViewModel);
-                thirdActionClickListener = this.thirdListener;
-                if (thirdActionClickListener == null) {
-                    thirdActionClickListener = new ThirdActionClickListener();
-                    this.thirdListener = thirdActionClickListener;
+                shareClickListener = shareClickListener.setModel(item);
+                deleteClickListener = this.deleteListener;
+                if (deleteClickListener == null) {
+                    deleteClickListener = new DeleteClickListener();
+                    this.deleteListener = deleteClickListener;
                 }
-                thirdActionClickListener = thirdActionClickListener.setModel(ratingViewModel);
+                deleteClickListener = deleteClickListener.setModel(item);
             }
-            ObservableField<Skill> observableField = (ratingViewModel != null) ? ratingViewModel.skill : null;
+            ObservableField<Skill> observableField = (item != null) ? item.skill : null;
             // Moves the observer to the current item's skill field, or drops it when there is no
             // item, so later set() calls reach onItemFieldChanged.
             updateRegistration(0, observableField);
             Skill skill = (observableField != null) ? observableField.get() : null;
             if (skill != null) {
-                string = skill.getName();
+                name = skill.getName();
                 string3 = skill.getColorOne();
                 positionValue = skill.getPosition();
                 favTotal = skill.getFavorite();
             } else {
-                // With no skill the title is cleared, the position shows "0" and favTotal stays 0,
+                // With no skill the name is cleared, the position shows "0" and favTotal stays 0,
                 // so the rating bar is hidden.
-                string = null;
+                name = null;
                 string3 = null;
                 positionValue = 0;
             }
             // string3 is reused: first the color string, then the position text. For example,
             // position 3 becomes "3".
-            iterator = ColorUtils.parseColorOrDefault(string3);
+            color = ColorUtils.parseColorOrDefault(string3);
             string3 = positionValue + "";
             // Only a favorite value of exactly 2 shows the bar. Any other value, including 0 and
             // 1, hides it and sets the rating to 0.
@@ -195,28 +195,28 @@ public class SkillItemBindingImpl extends SkillItemBinding  {
                 visibility = View.GONE;
             }
         } else {
-            firstActionClickListener = null;
-            secondActionClickListener = null;
-            thirdActionClickListener = null;
-            string = null;
+            editClickListener = null;
+            shareClickListener = null;
+            deleteClickListener = null;
+            name = null;
             string3 = null;
-            iterator = 0;
+            color = 0;
         }
         boolean secondCondition = (7 & l) != 0L;
 
         if (secondCondition) {
             RatingBarBindingAdapter.setRating(this.ratingBar, ratingValue);
             this.ratingBar.setVisibility(visibility);
-            ViewBindingAdapter.setBackground(this.container, Converters.convertColorToDrawable(iterator));
-            TextViewBindingAdapter.setText(this.titleView, string);
-            TextViewBindingAdapter.setText(this.titleText, string3);
+            ViewBindingAdapter.setBackground(this.container, Converters.convertColorToDrawable(color));
+            TextViewBindingAdapter.setText(this.nameText, name);
+            TextViewBindingAdapter.setText(this.positionText, string3);
         }
         // Listeners are reassigned only when the item changed or on a full rebind. A skill-only
         // change leaves the attached listeners in place.
         if ((l & 6) != 0) {
-            this.firstIcon.setOnClickListener(firstActionClickListener);
-            this.secondIcon.setOnClickListener(secondActionClickListener);
-            this.thirdIcon.setOnClickListener(thirdActionClickListener);
+            this.editIcon.setOnClickListener(editClickListener);
+            this.shareIcon.setOnClickListener(shareClickListener);
+            this.deleteIcon.setOnClickListener(deleteClickListener);
         }
     }
     @Override
@@ -259,39 +259,39 @@ public class SkillItemBindingImpl extends SkillItemBinding  {
      * onClick assumes a non-null model. The binding attaches this listener only after setModel
      * received a non-null item.
      */
-    public static class FirstActionClickListener implements View.OnClickListener {
+    public static class EditClickListener implements View.OnClickListener {
         private SkillItemViewModel model;
-        public FirstActionClickListener setModel(SkillItemViewModel ratingViewModel) {
-            model = ratingViewModel;
-            return (ratingViewModel == null) ? null : this;
+        public EditClickListener setModel(SkillItemViewModel item) {
+            model = item;
+            return (item == null) ? null : this;
         }
         @Override
         public void onClick(View view) {
-            model.onFirstClick(view);
+            model.onEditClick(view);
         }
     }
 
-    public static class SecondActionClickListener implements View.OnClickListener {
+    public static class ShareClickListener implements View.OnClickListener {
         private SkillItemViewModel model;
-        public SecondActionClickListener setModel(SkillItemViewModel ratingViewModel) {
-            model = ratingViewModel;
-            return (ratingViewModel == null) ? null : this;
+        public ShareClickListener setModel(SkillItemViewModel item) {
+            model = item;
+            return (item == null) ? null : this;
         }
         @Override
         public void onClick(View view) {
-            model.onSecondClick(view);
+            model.onShareClick(view);
         }
     }
 
-    public static class ThirdActionClickListener implements View.OnClickListener {
+    public static class DeleteClickListener implements View.OnClickListener {
         private SkillItemViewModel model;
-        public ThirdActionClickListener setModel(SkillItemViewModel ratingViewModel) {
-            model = ratingViewModel;
-            return (ratingViewModel == null) ? null : this;
+        public DeleteClickListener setModel(SkillItemViewModel item) {
+            model = item;
+            return (item == null) ? null : this;
         }
         @Override
         public void onClick(View view) {
-            model.onThirdClick(view);
+            model.onDeleteClick(view);
         }
     }
 }

@@ -26,6 +26,6 @@ public abstract class SkillsFragmentBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
     }
 
-    public abstract void setViewModel(@Nullable SkillSectionViewModel listViewModel);
+    public abstract void setViewModel(@Nullable SkillSectionViewModel viewModel);
 
 }

@@ -19,8 +19,8 @@ import com.stock.sharedcode.widgets.CustomTextView;
 import app.viewmodel.SkillSectionViewModel;
 
 /**
- * Binds a SkillSectionViewModel: titleView visibility follows empty, progressBar follows loading, and
- * titleView and fab share one click listener. Dirty bits: 1 empty, 2 loading, 4 view model
+ * Binds a SkillSectionViewModel: emptyText visibility follows empty, progressBar follows loading, and
+ * emptyText and fab share one click listener. Dirty bits: 1 empty, 2 loading, 4 view model
  * replaced, 8 full rebind.
  */
 public class SkillsFragmentBindingImpl extends SkillsFragmentBinding {
@@ -35,12 +35,12 @@ public class SkillsFragmentBindingImpl extends SkillsFragmentBinding {
         sViewsWithIds.put(R.id.recyclerView, 4);
     }
 
-    private ProgressClickListener listener;
+    private AddClickListener addListener;
     private long dirtyFlags = -1L;
     @NonNull
     private final CoordinatorLayout coordinator;
     @NonNull
-    private final CustomTextView titleView;
+    private final CustomTextView emptyText;
     @NonNull
     private final ProgressBar progressBar;
     @NonNull
@@ -55,8 +55,8 @@ public class SkillsFragmentBindingImpl extends SkillsFragmentBinding {
         super(component, view, 2, (RecyclerView) objects[4]);
         this.coordinator = (CoordinatorLayout) objects[0];
         this.coordinator.setTag(null);
-        this.titleView = (CustomTextView) objects[1];
-        this.titleView.setTag(null);
+        this.emptyText = (CustomTextView) objects[1];
+        this.emptyText.setTag(null);
         this.progressBar = (ProgressBar) objects[2];
         this.progressBar.setTag(null);
         this.fab = (FloatingActionButton) objects[3];
@@ -65,7 +65,7 @@ public class SkillsFragmentBindingImpl extends SkillsFragmentBinding {
         invalidateAll();
     }
 
-    private boolean onFirstFlagChanged(ObservableBoolean flag, int fieldId) {
+    private boolean onChangeViewModelEmpty(ObservableBoolean flag, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
@@ -75,7 +75,7 @@ public class SkillsFragmentBindingImpl extends SkillsFragmentBinding {
         return false;
     }
 
-    private boolean onSecondFlagChanged(ObservableBoolean flag, int fieldId) {
+    private boolean onChangeViewModelLoading(ObservableBoolean flag, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 2L;
@@ -86,8 +86,8 @@ public class SkillsFragmentBindingImpl extends SkillsFragmentBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable SkillSectionViewModel listViewModel) {
-        this.viewModel = listViewModel;
+    public void setViewModel(@Nullable SkillSectionViewModel viewModel) {
+        this.viewModel = viewModel;
 
         synchronized (this) {
             this.dirtyFlags |= 4L;
@@ -103,32 +103,32 @@ public class SkillsFragmentBindingImpl extends SkillsFragmentBinding {
             this.dirtyFlags = 0L;
         }
 
-        int firstCondition = 0, secondCondition = 0;
+        int emptyTextVisibility = 0, progressBarVisibility = 0;
         boolean emptyBoolean = false, loadingBoolean = false;
-        SkillSectionViewModel listViewModel = this.viewModel;
+        SkillSectionViewModel viewModel = this.viewModel;
 
-        ProgressClickListener progressClickListener;
+        AddClickListener addClickListener;
         ObservableBoolean empty;
         // Mask 15 covers all four bits. With none set, nothing is recomputed or applied.
         if (((l & 15L) == 0L)) {
-            progressClickListener = null;
+            addClickListener = null;
         } else {
             // The listener depends only on the view model object, so it is refreshed on bit 4 or 8
             // only.
-            if (!((l & 12L) == 0L) && listViewModel != null) {
-                progressClickListener = this.listener;
-                if (progressClickListener == null) {
-                    progressClickListener = new ProgressClickListener();
-                    this.listener = progressClickListener;
+            if (!((l & 12L) == 0L) && viewModel != null) {
+                addClickListener = this.addListener;
+                if (addClickListener == null) {
+                    addClickListener = new AddClickListener();
+                    this.addListener = addClickListener;
                 }
-                progressClickListener = progressClickListener.setViewModel(listViewModel);
+                addClickListener = addClickListener.setViewModel(viewModel);
             } else {
-                progressClickListener = null;
+                addClickListener = null;
             }
             // Mask 13 (bits 1, 4, 8): empty is re-read when it changed, when the model changed, or
             // on a full rebind, but not when only loading changed.
             if ((l & 13L) != 0L) {
-                empty = (listViewModel != null) ? listViewModel.empty : null;
+                empty = (viewModel != null) ? viewModel.empty : null;
                 // Moves the observer to the new model's field, or drops it for a null model.
                 updateRegistration(0, empty);
                 if (empty != null) {
@@ -137,38 +137,38 @@ public class SkillsFragmentBindingImpl extends SkillsFragmentBinding {
                 if ((l & 13L) != 0L) {
                     l |= emptyBoolean ? 128L : 64L;
                 }
-                // No model or no field reads as false, which hides the title.
-                firstCondition = emptyBoolean ? View.VISIBLE : View.GONE;
+                // No model or no field reads as false, which hides the empty text.
+                emptyTextVisibility = emptyBoolean ? View.VISIBLE : View.GONE;
             }
             // Mask 14 (bits 2, 4, 8) is the loading counterpart of mask 13.
             long flag = l & 14L;
-            ObservableBoolean flag2 = null;
+            ObservableBoolean loading = null;
             if (!(flag == 0L)) {
-                if (listViewModel != null) {
-                    flag2 = listViewModel.loading;
+                if (viewModel != null) {
+                    loading = viewModel.loading;
                 }
-                updateRegistration(1, flag2);
-                if (flag2 != null) {
-                    loadingBoolean = flag2.get();
+                updateRegistration(1, loading);
+                if (loading != null) {
+                    loadingBoolean = loading.get();
                 }
                 if ((l & 14L) != 0L) {
                     l |= loadingBoolean ? 32L : 16L;
                 }
-                secondCondition = loadingBoolean ? View.VISIBLE: View.GONE;
+                progressBarVisibility = loadingBoolean ? View.VISIBLE: View.GONE;
             }
         }
 
         // Each property is applied only under the mask that computed it, so an untouched view
         // keeps its state instead of taking the 0 default.
         if (((l & 12)) != 0) {
-            this.titleView.setOnClickListener(progressClickListener);
-            this.fab.setOnClickListener(progressClickListener);
+            this.emptyText.setOnClickListener(addClickListener);
+            this.fab.setOnClickListener(addClickListener);
         }
         if (((l & 13)) != 0) {
-            this.titleView.setVisibility(firstCondition);
+            this.emptyText.setVisibility(emptyTextVisibility);
         }
         if (((l & 14)) != 0) {
-            this.progressBar.setVisibility(secondCondition);
+            this.progressBar.setVisibility(progressBarVisibility);
         }
     }
     @Override
@@ -192,9 +192,9 @@ public class SkillsFragmentBindingImpl extends SkillsFragmentBinding {
             if (localFieldId != 1) {
                 return false;
             }
-            return this.onSecondFlagChanged((ObservableBoolean) object, fieldId);
+            return this.onChangeViewModelLoading((ObservableBoolean) object, fieldId);
         }
-        return this.onFirstFlagChanged((ObservableBoolean) object, fieldId);
+        return this.onChangeViewModelEmpty((ObservableBoolean) object, fieldId);
     }
     @Override
     public boolean setVariable(int variableId, @Nullable Object object) {
@@ -208,18 +208,18 @@ public class SkillsFragmentBindingImpl extends SkillsFragmentBinding {
     }
 
     /**
-     * One listener serves both titleView and fab. It is attached only after a non-null view model
+     * One listener serves both emptyText and fab. It is attached only after a non-null view model
      * was set.
      */
-    public static class ProgressClickListener implements View.OnClickListener {
+    public static class AddClickListener implements View.OnClickListener {
         private SkillSectionViewModel viewModel;
-        public ProgressClickListener setViewModel(SkillSectionViewModel listViewModel) {
-            this.viewModel = listViewModel;
-            return (listViewModel == null) ? null : this;
+        public AddClickListener setViewModel(SkillSectionViewModel viewModel) {
+            this.viewModel = viewModel;
+            return (viewModel == null) ? null : this;
         }
         @Override
         public void onClick(View view) {
-            this.viewModel.onClick(view);
+            this.viewModel.onAddClick(view);
         }
     }
 }

@@ -18,14 +18,14 @@ import main.SectionList;
  */
 public class ExperienceSectionViewModel {
 
-    public final ObservableBoolean textVisible = new ObservableBoolean();
-    public final ObservableBoolean progressVisible = new ObservableBoolean(true);
+    public final ObservableBoolean empty = new ObservableBoolean();
+    public final ObservableBoolean loading = new ObservableBoolean(true);
     private final Activity activity;
     private final SectionList<Experience> rows;
 
     public ExperienceSectionViewModel(Activity activity, RecyclerView recyclerView) {
         this.activity = activity;
-        rows = new SectionList<>(activity, recyclerView, textVisible, progressVisible,
+        rows = new SectionList<>(activity, recyclerView, empty, loading,
                 () -> AppRoomDatabase.getInstance(activity).experienceDao().getAll(), Experience::getPosition, entry -> new ExperienceItemViewModel(activity, entry));
     }
 
@@ -33,7 +33,7 @@ public class ExperienceSectionViewModel {
         rows.reload();
     }
 
-    public void onActionClicked(View view) {
+    public void onAddClick(View view) {
         AppIntents.openEditExperience(activity, false, null);
     }
 }

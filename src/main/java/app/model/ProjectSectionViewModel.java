@@ -18,14 +18,14 @@ import main.SectionList;
  */
 public class ProjectSectionViewModel {
 
-    public final ObservableBoolean visible = new ObservableBoolean();
+    public final ObservableBoolean empty = new ObservableBoolean();
     public final ObservableBoolean loading = new ObservableBoolean(true);
     private final Activity activity;
     private final SectionList<Project> rows;
 
     public ProjectSectionViewModel(Activity activity, RecyclerView recyclerView) {
         this.activity = activity;
-        rows = new SectionList<>(activity, recyclerView, visible, loading,
+        rows = new SectionList<>(activity, recyclerView, empty, loading,
                 () -> AppRoomDatabase.getInstance(activity).projectDao().getAll(), Project::getPosition, entry -> new ProjectItemViewModel(activity, entry));
     }
 
@@ -33,7 +33,7 @@ public class ProjectSectionViewModel {
         rows.reload();
     }
 
-    public void onItemClick(View view) {
+    public void onAddClick(View view) {
         AppIntents.openEditProject(activity, false, null);
     }
 }

@@ -25,17 +25,17 @@ public class ExperienceItemViewModel implements ListItem {
         this.experience.set(experience);
     }
 
-    public void onPrimaryClick(View view) {
+    public void onEditClick(View view) {
         AppIntents.openEditExperience(activity, true, experience.get().getId());
     }
 
-    public void onSecondaryClick(View view) {
+    public void onShareClick(View view) {
         Experience entry = experience.get();
         AppIntents.shareTextWithLinkAsync(activity, entry.getJobTitle() + ", " + entry.getCompany() + ", "
                 + entry.getCity() + "\n" + entry.getFrom() + " - " + entry.getTo() + "\n" + entry.getDescription());
     }
 
-    public void onTertiaryClick(View view) {
+    public void onDeleteClick(View view) {
         ListChangeListener.changeThenNotify(activity,
                 () -> AppRoomDatabase.getInstance(activity).experienceDao().delete(experience.get()));
     }

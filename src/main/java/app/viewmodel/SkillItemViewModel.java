@@ -25,15 +25,15 @@ public class SkillItemViewModel implements ListItem {
         this.skill.set(skill);
     }
 
-    public void onFirstClick(View view) {
+    public void onEditClick(View view) {
         AppIntents.openEditSkill(activity, true, skill.get().getId());
     }
 
-    public void onSecondClick(View view) {
+    public void onShareClick(View view) {
         AppIntents.shareTextWithLinkAsync(activity, skill.get().getName());
     }
 
-    public void onThirdClick(View view) {
+    public void onDeleteClick(View view) {
         ListChangeListener.changeThenNotify(activity,
                 () -> AppRoomDatabase.getInstance(activity).skillDao().deleteSkill(skill.get()));
     }

@@ -32,7 +32,7 @@ public class SkillSectionViewModel {
         rows.reload();
     }
 
-    public void onClick(View view) {
+    public void onAddClick(View view) {
         AppIntents.openEditSkill(activity, false, null);
     }
 }
