@@ -25,8 +25,8 @@ import util.ToastUtils;
  */
 public class PdfItemViewModel implements ListItem {
 
-    public final ObservableField<String> primaryText = new ObservableField<>();
-    public final ObservableField<String> secondaryText = new ObservableField<>();
+    public final ObservableField<String> title = new ObservableField<>();
+    public final ObservableField<String> subtitle = new ObservableField<>();
     private final Activity activity;
     private final File file;
     private final FileChangeListener listener;
@@ -35,8 +35,8 @@ public class PdfItemViewModel implements ListItem {
         this.activity = activity;
         this.file = file;
         this.listener = listener;
-        primaryText.set(file.getName());
-        secondaryText.set(DateUtils.formatDateTime(activity, file.lastModified(),
+        title.set(file.getName());
+        subtitle.set(DateUtils.formatDateTime(activity, file.lastModified(),
                 DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_SHOW_TIME) + "  " + Formatter.formatShortFileSize(activity, file.length()));
     }
 

@@ -25,9 +25,8 @@ import util.FileUtils;
 import util.ToastUtils;
 
 /**
- * A backup in the list. Its five actions, in the places of the PDF row's edit, share, delete,
- * download and preview: restore the database from it, share it, delete it, save a copy to
- * Downloads, and show its details.
+ * A backup in the list. Its five actions: restore the database from it, share it, delete it, save
+ * a copy to Downloads, and show its details.
  */
 public class BackupItemViewModel implements ListItem {
 
@@ -50,7 +49,7 @@ public class BackupItemViewModel implements ListItem {
      * Closes the database and puts this backup in its place; the next query opens the restored
      * data.
      */
-    public void onFirstClick(View view) {
+    public void onRestoreClick(View view) {
         AppRoomDatabase.getInstance(activity).close();
         try {
             Files.copy(file.toPath(), activity.getDatabasePath("resume_cv").toPath(), StandardCopyOption.REPLACE_EXISTING);
@@ -60,20 +59,20 @@ public class BackupItemViewModel implements ListItem {
         }
     }
 
-    public void onSecondClick(View view) {
+    public void onShareClick(View view) {
         AppIntents.shareUriWithLinkAsync(activity, FileUtils.getUri(activity, file));
     }
 
-    public void onThirdClick(View view) {
+    public void onDeleteClick(View view) {
         FileUtils.deleteFile(file);
         listener.onFileChanged(file);
     }
 
-    public void onFourthClick(View view) {
+    public void onDownloadClick(View view) {
         PdfItemViewModel.saveCopy(activity, file);
     }
 
-    public void onFifthClick(View view) {
+    public void onDetailsClick(View view) {
         new AlertDialog.Builder(activity)
                 .setTitle(file.getName())
                 .setMessage(subtitle.get() + "\n" + Formatter.formatShortFileSize(activity, file.length()) + "\n" + file.getPath())

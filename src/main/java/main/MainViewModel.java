@@ -6,7 +6,8 @@ import android.view.View;
 import app.navigation.AppIntents;
 
 /**
- * The dashboard's top bar: the logo opens the list of resume PDFs, the other icon the settings.
+ * The dashboard's top bar: the PDFs icon opens the list of resume PDFs, the settings icon the
+ * settings.
  */
 public class MainViewModel {
 
@@ -16,11 +17,11 @@ public class MainViewModel {
         this.activity = activity;
     }
 
-    public void onShowClick(View view) {
+    public void onPdfsClick(View view) {
         AppIntents.openPdf(activity);
     }
 
-    public void onDetailClick(View view) {
+    public void onSettingsClick(View view) {
         AppIntents.openSettings(activity);
     }
 }

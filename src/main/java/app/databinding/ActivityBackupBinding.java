@@ -14,12 +14,12 @@ import com.allevo.resume.backup.BackupViewModel;
 import com.stock.sharedcode.widgets.CustomTextView;
 
 /**
- * Exposes the root, message, list and toolbar views for direct use by screen code. The view model
- * is bound through setViewModel, which each subclass implements.
+ * Exposes the button row, message, list and toolbar views for direct use by screen code. The view
+ * model is bound through setViewModel, which each subclass implements.
  */
 public abstract class ActivityBackupBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout rootLayout;
+  public final LinearLayout buttonLayout;
 
   @NonNull
   public final CustomTextView messageView;
@@ -34,10 +34,10 @@ public abstract class ActivityBackupBinding extends ViewDataBinding {
   protected BackupViewModel viewModel;
 
   protected ActivityBackupBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout rootLayout, CustomTextView messageView, RecyclerView recyclerView,
+      LinearLayout buttonLayout, CustomTextView messageView, RecyclerView recyclerView,
       Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
+    this.buttonLayout = buttonLayout;
     this.messageView = messageView;
     this.recyclerView = recyclerView;
     this.toolbar = toolbar;

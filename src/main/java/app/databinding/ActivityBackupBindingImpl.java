@@ -22,7 +22,7 @@ import com.google.android.material.button.MaterialButton;
 import com.stock.sharedcode.widgets.CustomTextView;
 
 /**
- * Binds a BackupViewModel to the progress bar, the empty-state title, the summary message and its
+ * Binds a BackupViewModel to the progress bar, the empty-state text, the summary message and its
  * visibility, and the two action buttons.
  */
 public class ActivityBackupBindingImpl extends ActivityBackupBinding {
@@ -42,15 +42,15 @@ public class ActivityBackupBindingImpl extends ActivityBackupBinding {
     @NonNull
     private final CoordinatorLayout rootLayout;
     @NonNull
-    private final CustomTextView titleView;
+    private final CustomTextView emptyText;
     @NonNull
     private final ProgressBar progressView;
     @NonNull
-    private final MaterialButton positiveButton;
+    private final MaterialButton restoreButton;
     @NonNull
-    private final MaterialButton negativeButton;
-    private BackupClickListener backupListener;
+    private final MaterialButton backupButton;
     private RestoreClickListener restoreListener;
+    private BackupClickListener backupListener;
     /**
      * Dirty bits: 1 isEmpty, 2 isLoading, 4 summary, 8 hasTooManyBackups, 0x10 view model
      * replaced, 0x20 full rebind. The value starts with every bit set until invalidateAll replaces
@@ -75,14 +75,14 @@ public class ActivityBackupBindingImpl extends ActivityBackupBinding {
                 (Toolbar) bindings[6]);
         this.rootLayout = (CoordinatorLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.titleView = (CustomTextView) bindings[2];
-        this.titleView.setTag(null);
+        this.emptyText = (CustomTextView) bindings[2];
+        this.emptyText.setTag(null);
         this.progressView = (ProgressBar) bindings[3];
         this.progressView.setTag(null);
-        this.positiveButton = (MaterialButton) bindings[4];
-        this.positiveButton.setTag(null);
-        this.negativeButton = (MaterialButton) bindings[5];
-        this.negativeButton.setTag(null);
+        this.restoreButton = (MaterialButton) bindings[4];
+        this.restoreButton.setTag(null);
+        this.backupButton = (MaterialButton) bindings[5];
+        this.backupButton.setTag(null);
         // messageView belongs to the base class, and its tag is cleared here as well.
         this.messageView.setTag(null);
 
@@ -196,7 +196,7 @@ public class ActivityBackupBindingImpl extends ActivityBackupBinding {
             this.pendingFlags = 0L;
         }
 
-        RestoreClickListener viewModelBackupViewModelOnBackupClickListener = null;
+        BackupClickListener viewModelBackupViewModelOnBackupClickListener = null;
         String viewModelSummaryGet = null;
 
         ObservableField<String> viewModelSummary = null;
@@ -206,7 +206,7 @@ public class ActivityBackupBindingImpl extends ActivityBackupBinding {
         int viewModelHasTooManyBackupsGetVISIBLEGONE = 0;
         boolean viewModelIsLoadingGet = false;
         boolean viewModelIsEmptyGet = false;
-        BackupClickListener viewModelBackupViewModelOnRestoreClickListener = null;
+        RestoreClickListener viewModelBackupViewModelOnRestoreClickListener = null;
 
         boolean viewModelHasTooManyBackupsGet = false;
         ObservableBoolean viewModelHasTooManyBackups = null;
@@ -225,22 +225,19 @@ public class ActivityBackupBindingImpl extends ActivityBackupBinding {
             {
                 if (viewModel != null)
                 {
-                    if (this.backupListener == null)
-                    {
-                        this.backupListener = new BackupClickListener();
-                    }
-
-                    // Go by the classes, not the field names. BackupClickListener calls
-                    // onRestoreClick and goes on the positive button. RestoreClickListener calls
-                    // onBackupClick and goes on the negative button.
-                    viewModelBackupViewModelOnRestoreClickListener = this.backupListener.setModel(viewModel);
-
                     if (this.restoreListener == null)
                     {
                         this.restoreListener = new RestoreClickListener();
                     }
 
-                    viewModelBackupViewModelOnBackupClickListener = this.restoreListener.setModel(viewModel);
+                    viewModelBackupViewModelOnRestoreClickListener = this.restoreListener.setModel(viewModel);
+
+                    if (this.backupListener == null)
+                    {
+                        this.backupListener = new BackupClickListener();
+                    }
+
+                    viewModelBackupViewModelOnBackupClickListener = this.backupListener.setModel(viewModel);
                 }
             }
 
@@ -272,8 +269,8 @@ public class ActivityBackupBindingImpl extends ActivityBackupBinding {
                     }
                 }
 
-                // The empty-state title shows only while isEmpty is true. With no model the value
-                // stays false and the title is hidden.
+                // The empty-state text shows only while isEmpty is true. With no model the value
+                // stays false and the text is hidden.
                 viewModelIsEmptyVISIBLEGONE = viewModelIsEmptyGet ? View.VISIBLE : View.GONE;
             }
 
@@ -357,12 +354,12 @@ public class ActivityBackupBindingImpl extends ActivityBackupBinding {
         {
             // This depends on neither the model nor any observable, so it is written only on a
             // full rebind (bit 0x20). The text is "No " followed by the backup string resource.
-            TextViewBindingAdapter.setText(this.titleView, "No " + this.titleView.getResources().getString(R.string.backup));
+            TextViewBindingAdapter.setText(this.emptyText, "No " + this.emptyText.getResources().getString(R.string.backup));
         }
 
         if ((dirtyFlags & 0x31L) != 0)
         {
-            this.titleView.setVisibility(viewModelIsEmptyVISIBLEGONE);
+            this.emptyText.setVisibility(viewModelIsEmptyVISIBLEGONE);
         }
 
         if ((dirtyFlags & 0x32L) != 0)
@@ -372,8 +369,8 @@ public class ActivityBackupBindingImpl extends ActivityBackupBinding {
 
         if ((dirtyFlags & 0x30L) != 0)
         {
-            this.positiveButton.setOnClickListener(viewModelBackupViewModelOnRestoreClickListener);
-            this.negativeButton.setOnClickListener(viewModelBackupViewModelOnBackupClickListener);
+            this.restoreButton.setOnClickListener(viewModelBackupViewModelOnRestoreClickListener);
+            this.backupButton.setOnClickListener(viewModelBackupViewModelOnBackupClickListener);
         }
 
         if ((dirtyFlags & 0x34L) != 0)
@@ -391,7 +388,7 @@ public class ActivityBackupBindingImpl extends ActivityBackupBinding {
 
     // Listener Stub Implementations
     // callback impls
-    public static class RestoreClickListener implements android.view.View.OnClickListener{
+    public static class BackupClickListener implements android.view.View.OnClickListener{
         private BackupViewModel model;
 
         @Override
@@ -399,13 +396,13 @@ public class ActivityBackupBindingImpl extends ActivityBackupBinding {
             this.model.onBackupClick(v);
         }
 
-        public RestoreClickListener setModel(BackupViewModel model){
+        public BackupClickListener setModel(BackupViewModel model){
             this.model = model;
             return model == null ? null : this;
         }
     }
 
-    public static class BackupClickListener implements android.view.View.OnClickListener{
+    public static class RestoreClickListener implements android.view.View.OnClickListener{
         private BackupViewModel model;
 
         @Override
@@ -413,7 +410,7 @@ public class ActivityBackupBindingImpl extends ActivityBackupBinding {
             this.model.onRestoreClick(v);
         }
 
-        public BackupClickListener setModel(BackupViewModel model){
+        public RestoreClickListener setModel(BackupViewModel model){
             this.model = model;
             return model == null ? null : this;
         }

@@ -26,9 +26,9 @@ public abstract class ActivityDashboardBinding extends ViewDataBinding {
     @NonNull
     public final BottomNavigationView bottomNav;
     @NonNull
-    public final CustomImageView logoView;
+    public final CustomImageView pdfsIcon;
     @NonNull
-    public final CustomImageView searchIcon;
+    public final CustomImageView settingsIcon;
     @NonNull
     public final TextSwitcher titleSwitcher;
     @NonNull
@@ -37,21 +37,21 @@ public abstract class ActivityDashboardBinding extends ViewDataBinding {
     protected MainViewModel navModel;
 
     /**
-     * The parameter order (root layout, content frame, bottom nav, logo, search icon, title
+     * The parameter order (root layout, content frame, bottom nav, PDFs icon, settings icon, title
      * switcher) differs from the field order, so callers must pass views in this order.
      * localFieldCount is the number of observable slots the subclass uses.
      */
     protected ActivityDashboardBinding(Object bindingComponent, View root, int localFieldCount,
                                 CoordinatorLayout rootLayout, FrameLayout contentFrame,
-                                BottomNavigationView bottomNav, CustomImageView logoView,
-                                CustomImageView searchIcon, TextSwitcher titleSwitcher)
+                                BottomNavigationView bottomNav, CustomImageView pdfsIcon,
+                                CustomImageView settingsIcon, TextSwitcher titleSwitcher)
     {
         super(bindingComponent, root, localFieldCount);
         this.rootLayout = rootLayout;
         this.contentFrame = contentFrame;
         this.bottomNav = bottomNav;
-        this.logoView = logoView;
-        this.searchIcon = searchIcon;
+        this.pdfsIcon = pdfsIcon;
+        this.settingsIcon = settingsIcon;
         this.titleSwitcher = titleSwitcher;
     }
 

@@ -15,7 +15,7 @@ import com.stock.sharedcode.widgets.CustomImageView;
 import main.MainViewModel;
 
 /**
- * Puts navModel's click handlers on logoView and searchIcon. Nothing is observed, so the local
+ * Puts navModel's click handlers on pdfsIcon and settingsIcon. Nothing is observed, so the local
  * field count is 0 and onFieldChange always returns false. Dirty bits: 1 = navModel replaced, 2 =
  * full invalidation.
  */
@@ -33,8 +33,8 @@ public class ActivityDashboardBindingImpl extends ActivityDashboardBinding {
 
 	private long mDirtyFlags = -1L;
 
-	private ShowClickListener showClickListener;
-	private DetailClickListener detailClickListener;
+	private PdfsClickListener pdfsClickListener;
+	private SettingsClickListener settingsClickListener;
 
 	public ActivityDashboardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
@@ -43,8 +43,8 @@ public class ActivityDashboardBindingImpl extends ActivityDashboardBinding {
 	private ActivityDashboardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0, (CoordinatorLayout) bindings[0], (android.widget.FrameLayout) bindings[4], (com.google.android.material.bottomnavigation.BottomNavigationView) bindings[5], (CustomImageView) bindings[2], (CustomImageView) bindings[1], (android.widget.TextSwitcher) bindings[3]);
 		this.rootLayout.setTag(null);
-		this.logoView.setTag(null);
-		this.searchIcon.setTag(null);
+		this.pdfsIcon.setTag(null);
+		this.settingsIcon.setTag(null);
 		setRootTag(root);
 		invalidateAll();
 	}
@@ -68,8 +68,8 @@ public class ActivityDashboardBindingImpl extends ActivityDashboardBinding {
 			mDirtyFlags = 0L;
 		}
 
-		ShowClickListener myViewModelToolbarShowClickAndroidViewViewOnClickListenerNewClickListeneractivitiesComethisMyViewModel1Null = null;
-		DetailClickListener myViewModelToolbarDetailClickAndroidViewViewOnClickListenerNewClickListeneractivitiesComethisMyViewModel2Null = null;
+		PdfsClickListener navModelOnPdfsClickAndroidViewViewOnClickListener = null;
+		SettingsClickListener navModelOnSettingsClickAndroidViewViewOnClickListener = null;
 		MainViewModel navModel = this.navModel;
 
 		if ((dirtyFlags & (0x3L)) != 0L) {
@@ -77,20 +77,20 @@ public class ActivityDashboardBindingImpl extends ActivityDashboardBinding {
 					// Listener objects are cached and retargeted on each rebind; a null navModel
 					// leaves both null, which removes both click handlers.
 					if (navModel != null) {
-						// read new ShowClickListener().setViewModel(navModel::onShowClick)
-						myViewModelToolbarShowClickAndroidViewViewOnClickListenerNewClickListeneractivitiesComethisMyViewModel1Null = (showClickListener == null) ? (showClickListener = new ShowClickListener()) : showClickListener;
+						// read new PdfsClickListener().setViewModel(navModel::onPdfsClick)
+						navModelOnPdfsClickAndroidViewViewOnClickListener = (pdfsClickListener == null) ? (pdfsClickListener = new PdfsClickListener()) : pdfsClickListener;
 						// The return value is ignored: navModel is non-null here, so setViewModel
 						// returns the same instance.
-						myViewModelToolbarShowClickAndroidViewViewOnClickListenerNewClickListeneractivitiesComethisMyViewModel1Null.setViewModel(navModel);
-						// read new DetailClickListener().setViewModel(navModel::onDetailClick)
-						myViewModelToolbarDetailClickAndroidViewViewOnClickListenerNewClickListeneractivitiesComethisMyViewModel2Null = (detailClickListener == null) ? (detailClickListener = new DetailClickListener()) : detailClickListener;
-						myViewModelToolbarDetailClickAndroidViewViewOnClickListenerNewClickListeneractivitiesComethisMyViewModel2Null.setViewModel(navModel);
+						navModelOnPdfsClickAndroidViewViewOnClickListener.setViewModel(navModel);
+						// read new SettingsClickListener().setViewModel(navModel::onSettingsClick)
+						navModelOnSettingsClickAndroidViewViewOnClickListener = (settingsClickListener == null) ? (settingsClickListener = new SettingsClickListener()) : settingsClickListener;
+						navModelOnSettingsClickAndroidViewViewOnClickListener.setViewModel(navModel);
 					}
 		}
 		if ((0x3L & dirtyFlags) != 0) {
 
-			this.logoView.setOnClickListener(myViewModelToolbarShowClickAndroidViewViewOnClickListenerNewClickListeneractivitiesComethisMyViewModel1Null);
-			this.searchIcon.setOnClickListener(myViewModelToolbarDetailClickAndroidViewViewOnClickListenerNewClickListeneractivitiesComethisMyViewModel2Null);
+			this.pdfsIcon.setOnClickListener(navModelOnPdfsClickAndroidViewViewOnClickListener);
+			this.settingsIcon.setOnClickListener(navModelOnSettingsClickAndroidViewViewOnClickListener);
 		}
 	}
 
@@ -126,12 +126,12 @@ public class ActivityDashboardBindingImpl extends ActivityDashboardBinding {
 	}
 
 	/**
-	 * Forwards searchIcon clicks to navModel.onDetailClick.
+	 * Forwards settingsIcon clicks to navModel.onSettingsClick.
 	 */
-	public static class DetailClickListener implements android.view.View.OnClickListener{
+	public static class SettingsClickListener implements android.view.View.OnClickListener{
 		private MainViewModel model;
 
-		public DetailClickListener setViewModel(MainViewModel model) {
+		public SettingsClickListener setViewModel(MainViewModel model) {
 			this.model = model;
             // A null model yields a null listener, so the view gets no handler rather than one
             // that throws on click.
@@ -140,23 +140,23 @@ public class ActivityDashboardBindingImpl extends ActivityDashboardBinding {
 
 		@Override
 		public void onClick(android.view.View arg0) {
-			model.onDetailClick(arg0);
+			model.onSettingsClick(arg0);
 		}
 	}
 	/**
-	 * Forwards logoView clicks to navModel.onShowClick.
+	 * Forwards pdfsIcon clicks to navModel.onPdfsClick.
 	 */
-	public static class ShowClickListener implements android.view.View.OnClickListener{
+	public static class PdfsClickListener implements android.view.View.OnClickListener{
 		private MainViewModel model;
 
-		public ShowClickListener setViewModel(MainViewModel model) {
+		public PdfsClickListener setViewModel(MainViewModel model) {
 			this.model = model;
             return (model == null) ? null : this;
         }
 
 		@Override
 		public void onClick(android.view.View arg0) {
-			model.onShowClick(arg0);
+			model.onPdfsClick(arg0);
 		}
 	}
 

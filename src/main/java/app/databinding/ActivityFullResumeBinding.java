@@ -13,12 +13,12 @@ import com.allevo.resume.resume.ResumeController;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * Base binding for the resume screen that exposes the action button, item list and toolbar, all
+ * Base binding for the resume screen that exposes the Make PDF button, item list and toolbar, all
  * fixed at construction.
  */
 public abstract class ActivityFullResumeBinding extends ViewDataBinding {
 	@NonNull
-	public final MaterialButton actionButton;
+	public final MaterialButton makePdfButton;
 	@NonNull
 	public final RecyclerView itemList;
 	@NonNull
@@ -27,9 +27,9 @@ public abstract class ActivityFullResumeBinding extends ViewDataBinding {
 	@Bindable
 	protected ResumeController viewModel;
 
-	protected ActivityFullResumeBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton actionButton, RecyclerView itemList, Toolbar toolbar) {
+	protected ActivityFullResumeBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton makePdfButton, RecyclerView itemList, Toolbar toolbar) {
 		super(_bindingComponent, _root, _localFieldCount);
-		this.actionButton = actionButton;
+		this.makePdfButton = makePdfButton;
 		this.itemList = itemList;
 		this.toolbar = toolbar;
 	}

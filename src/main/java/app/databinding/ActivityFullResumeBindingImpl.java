@@ -16,8 +16,8 @@ import com.allevo.resume.resume.ResumeController;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * Binds a ResumeController to the action button. Dirty bits: 1 means the view model was replaced,
- * 2 means a full rebind.
+ * Binds a ResumeController to the Make PDF button. Dirty bits: 1 means the view model was
+ * replaced, 2 means a full rebind.
  */
 public class ActivityFullResumeBindingImpl extends ActivityFullResumeBinding {
 
@@ -28,13 +28,13 @@ public class ActivityFullResumeBindingImpl extends ActivityFullResumeBinding {
 
     static {
         // Views without expressions get fixed indices: toolbar 2, recyclerView 3. Indices 0 and 1
-        // are the root and the action button.
+        // are the root and the Make PDF button.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 2);
         sViewsWithIds.put(R.id.recyclerView, 3);
     }
 
-    private ResumeClickListener listener;
+    private MakePdfClickListener makePdfListener;
     private long dirtyFlags = -1L;
     @NonNull
     private final CoordinatorLayout rootLayout;
@@ -48,7 +48,7 @@ public class ActivityFullResumeBindingImpl extends ActivityFullResumeBinding {
         // No observable fields are registered. Arguments follow the base constructor order:
         // button, recycler view, toolbar.
         super(component, view, 0, (MaterialButton) objects[1], (RecyclerView) objects[3], (Toolbar) objects[2]);
-        this.actionButton.setTag(null);
+        this.makePdfButton.setTag(null);
         this.rootLayout = (CoordinatorLayout) objects[0];
         this.rootLayout.setTag(null);
         setRootTag(view);
@@ -74,22 +74,22 @@ public class ActivityFullResumeBindingImpl extends ActivityFullResumeBinding {
         }
 
         ResumeController resumeController = this.viewModel;
-        ResumeClickListener resumeClickListener;
+        MakePdfClickListener makePdfClickListener;
         // Either bit triggers a rebind. A null controller leaves the button without a listener.
         if (((var & 3L) == 0L) || resumeController == null) {
-            resumeClickListener = null;
+            makePdfClickListener = null;
         } else {
-            resumeClickListener = this.listener;
-            if (resumeClickListener == null) {
-                resumeClickListener = new ResumeClickListener();
-                this.listener = resumeClickListener;
+            makePdfClickListener = this.makePdfListener;
+            if (makePdfClickListener == null) {
+                makePdfClickListener = new MakePdfClickListener();
+                this.makePdfListener = makePdfClickListener;
             }
             // setViewModel returns this for a non-null controller, so the same listener object is
             // kept across rebinds.
-            resumeClickListener = resumeClickListener.setViewModel(resumeController);
+            makePdfClickListener = makePdfClickListener.setViewModel(resumeController);
         }
         if ((var & 3L) != 0L) {
-            this.actionButton.setOnClickListener(resumeClickListener);
+            this.makePdfButton.setOnClickListener(makePdfClickListener);
         }
     }
 
@@ -124,17 +124,17 @@ public class ActivityFullResumeBindingImpl extends ActivityFullResumeBinding {
     }
 
     /**
-     * Forwards clicks to onEditClick. It is attached only after a non-null controller was set.
+     * Forwards clicks to onMakePdfClick. It is attached only after a non-null controller was set.
      */
-    public static class ResumeClickListener implements View.OnClickListener {
+    public static class MakePdfClickListener implements View.OnClickListener {
         private ResumeController viewModel;
-        public ResumeClickListener setViewModel(ResumeController resumeController) {
+        public MakePdfClickListener setViewModel(ResumeController resumeController) {
             viewModel = resumeController;
             return (resumeController == null) ? null : this;
         }
         @Override
         public void onClick(View view) {
-            viewModel.onEditClick(view);
+            viewModel.onMakePdfClick(view);
         }
     }
 }

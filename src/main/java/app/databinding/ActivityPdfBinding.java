@@ -14,15 +14,15 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * Base for the PDF list screen. App bar, button, recycler view and toolbar are public final fields
- * so callers can reach them directly.
+ * Base for the PDF list screen. App bar, New PDF button, recycler view and toolbar are public
+ * final fields so callers can reach them directly.
  */
 public abstract class ActivityPdfBinding extends ViewDataBinding {
 
     @NonNull
     public final AppBarLayout appBar;
     @NonNull
-    public final MaterialButton button;
+    public final MaterialButton newPdfButton;
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
@@ -36,13 +36,13 @@ public abstract class ActivityPdfBinding extends ViewDataBinding {
      */
     protected ActivityPdfBinding(Object bindingComponent, View root, int localFieldCount,
                                 AppBarLayout appBar,
-                                MaterialButton button,
+                                MaterialButton newPdfButton,
                                 RecyclerView recyclerView,
                                 Toolbar toolbar
     ) {
         super(bindingComponent, root, localFieldCount);
         this.appBar = appBar;
-        this.button = button;
+        this.newPdfButton = newPdfButton;
         this.recyclerView = recyclerView;
         this.toolbar = toolbar;
     }

@@ -20,8 +20,9 @@ import com.google.android.material.button.MaterialButton;
 import com.stock.sharedcode.widgets.CustomTextView;
 
 /**
- * Binds a PdfFilesController: titleView shows a fixed message while emptyState is true, and the
- * button calls onAddProfileClick. Dirty bits: 1 emptyState, 2 controller replaced, 4 full rebind.
+ * Binds a PdfFilesController: emptyText shows a fixed message while emptyState is true, and the
+ * New PDF button calls onNewPdfClick. Dirty bits: 1 emptyState, 2 controller replaced, 4 full
+ * rebind.
  */
 public class ActivityPdfBindingImpl extends ActivityPdfBinding {
 
@@ -33,18 +34,18 @@ public class ActivityPdfBindingImpl extends ActivityPdfBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // appBar 3, toolbar 4 and recyclerView 5 are found by id. Indices 0 to 2 are the root, the
-        // title and the button.
+        // empty text and the New PDF button.
         sViewsWithIds.put(R.id.appBar, 3);
         sViewsWithIds.put(R.id.toolbar, 4);
         sViewsWithIds.put(R.id.recyclerView, 5);
     }
 
-    private PdfClickListener listener;
+    private NewPdfClickListener newPdfListener;
     private long dirtyFlags = -1L;
     @NonNull
     private final CoordinatorLayout coordinator;
     @NonNull
-    private final CustomTextView titleView;
+    private final CustomTextView emptyText;
 
     public ActivityPdfBindingImpl(@Nullable DataBindingComponent component, @NonNull View view) {
         this(component, view, mapBindings(component, view, 6, sIncludes, sViewsWithIds));
@@ -54,11 +55,11 @@ public class ActivityPdfBindingImpl extends ActivityPdfBinding {
         // 1 observable field: slot 0 is emptyState. The base order is app bar, button, recycler
         // view, toolbar, so the indices appear out of order.
         super(component, view, 1, (AppBarLayout) objects[3], (MaterialButton) objects[2], (RecyclerView) objects[5], (Toolbar) objects[4]);
-        this.button.setTag(null);
+        this.newPdfButton.setTag(null);
         this.coordinator = (CoordinatorLayout) objects[0];
         this.coordinator.setTag(null);
-        this.titleView = (CustomTextView) objects[1];
-        this.titleView.setTag(null);
+        this.emptyText = (CustomTextView) objects[1];
+        this.emptyText.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -90,8 +91,8 @@ public class ActivityPdfBindingImpl extends ActivityPdfBinding {
             this.dirtyFlags = 0L;
         }
         String string;
-        int secondCondition = 0;
-        PdfClickListener clickListener = null;
+        int emptyTextVisibility = 0;
+        NewPdfClickListener newPdfClickListener = null;
         boolean empty = false;
         PdfFilesController viewModel = this.viewModel;
 
@@ -108,37 +109,37 @@ public class ActivityPdfBindingImpl extends ActivityPdfBinding {
             if ((l & 7L) != 0L) {
                 l |= empty ? 16L : 8L;
             }
-            // 0 equals View.VISIBLE. The title shows while empty is true and is gone otherwise,
-            // including when there is no controller.
-            secondCondition = empty ? 0 : View.GONE;
+            // The empty text shows while empty is true and is gone otherwise, including when there
+            // is no controller.
+            emptyTextVisibility = empty ? View.VISIBLE : View.GONE;
             // The listener and text are recomputed only on bit 2 or 4. An emptyState change alone
             // updates visibility only.
             if ((l & 6L) == 0L) {
                 string = null;
             } else {
                 if (viewModel != null) {
-                    clickListener = this.listener;
-                    if (clickListener == null) {
-                        clickListener = new PdfClickListener();
-                        this.listener = clickListener;
+                    newPdfClickListener = this.newPdfListener;
+                    if (newPdfClickListener == null) {
+                        newPdfClickListener = new NewPdfClickListener();
+                        this.newPdfListener = newPdfClickListener;
                     }
-                    clickListener =  clickListener.setViewModel(viewModel);
+                    newPdfClickListener =  newPdfClickListener.setViewModel(viewModel);
                 }
                 // The text is "No " followed by the generate_resume_pdf string resource, read
-                // through the title view's resources.
-                string = "No " + this.titleView.getResources().getString(R.string.generate_resume_pdf);
+                // through the empty text's resources.
+                string = "No " + this.emptyText.getResources().getString(R.string.generate_resume_pdf);
             }
         }
         if ((l & 6L) != 0L) {
-            this.button.setOnClickListener(clickListener);
+            this.newPdfButton.setOnClickListener(newPdfClickListener);
         }
         // Applied only on a full rebind (bit 4). A controller swap (bit 2) computes the string but
         // does not set it.
         if ((l & 4L) != 0L) {
-            TextViewBindingAdapter.setText(this.titleView, string);
+            TextViewBindingAdapter.setText(this.emptyText, string);
         }
         if ((l & 7L) != 0L) {
-            this.titleView.setVisibility(secondCondition);
+            this.emptyText.setVisibility(emptyTextVisibility);
         }
     }
     @Override
@@ -174,19 +175,18 @@ public class ActivityPdfBindingImpl extends ActivityPdfBinding {
     }
 
     /**
-     * Forwards clicks to onAddProfileClick. It is attached only after a non-null controller was
-     * set.
+     * Forwards clicks to onNewPdfClick. It is attached only after a non-null controller was set.
      */
-    public static class PdfClickListener implements View.OnClickListener {
+    public static class NewPdfClickListener implements View.OnClickListener {
         private PdfFilesController viewModel;
 
-        public PdfClickListener setViewModel(PdfFilesController filesController) {
+        public NewPdfClickListener setViewModel(PdfFilesController filesController) {
             viewModel = filesController;
             return (filesController == null) ? null : this;
         }
         @Override
         public void onClick(View view) {
-            viewModel.onAddProfileClick(view);
+            viewModel.onNewPdfClick(view);
         }
     }
 }

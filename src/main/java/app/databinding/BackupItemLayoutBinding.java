@@ -7,33 +7,34 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base for the info layout. It exposes two texts, an ellipsis button and a constraint barrier,
- * plus the info.BackupItemViewModel they read from. The views are final and set once in the constructor.
+ * Base for the backup row layout. It exposes the title and subtitle texts, the file icon and a
+ * constraint barrier, plus the info.BackupItemViewModel they read from. The views are final and
+ * set once in the constructor.
  */
 public abstract class BackupItemLayoutBinding extends ViewDataBinding {
 
     @NonNull
-    public final com.stock.sharedcode.widgets.CustomTextView addressText;
+    public final com.stock.sharedcode.widgets.CustomTextView titleTextView;
     @NonNull
-    public final com.stock.sharedcode.widgets.CustomTextView nameText;
+    public final com.stock.sharedcode.widgets.CustomTextView subtitleTextView;
     @NonNull
-    public final com.stock.sharedcode.widgets.CustomImageView ellipsisButton;
+    public final com.stock.sharedcode.widgets.CustomImageView iconImageView;
     @NonNull
-    public final androidx.constraintlayout.widget.Barrier infoBarrier;
+    public final androidx.constraintlayout.widget.Barrier barrier;
     @Bindable
     protected info.BackupItemViewModel mViewModel;
 
     protected BackupItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , com.stock.sharedcode.widgets.CustomTextView addressText
-        , com.stock.sharedcode.widgets.CustomTextView nameText
-        , com.stock.sharedcode.widgets.CustomImageView ellipsisButton
-        , androidx.constraintlayout.widget.Barrier infoBarrier
+        , com.stock.sharedcode.widgets.CustomTextView titleTextView
+        , com.stock.sharedcode.widgets.CustomTextView subtitleTextView
+        , com.stock.sharedcode.widgets.CustomImageView iconImageView
+        , androidx.constraintlayout.widget.Barrier barrier
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.addressText = addressText;
-        this.nameText = nameText;
-        this.ellipsisButton = ellipsisButton;
-        this.infoBarrier = infoBarrier;
+        this.titleTextView = titleTextView;
+        this.subtitleTextView = subtitleTextView;
+        this.iconImageView = iconImageView;
+        this.barrier = barrier;
     }
 
 }

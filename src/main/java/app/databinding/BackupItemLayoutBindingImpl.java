@@ -19,7 +19,7 @@ import com.stock.sharedcode.widgets.CustomTextView;
 import info.BackupItemViewModel;
 
 /**
- * Binds the PDF preview card to an BackupItemViewModel. Dirty bits: 1 = subtitle changed, 2 = title
+ * Binds the backup row card to a BackupItemViewModel. Dirty bits: 1 = subtitle changed, 2 = title
  * changed, 4 = view model replaced, 8 = full rebind.
  */
 public class BackupItemLayoutBindingImpl extends BackupItemLayoutBinding {
@@ -28,11 +28,11 @@ public class BackupItemLayoutBindingImpl extends BackupItemLayoutBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
-    private FirstClickHandler mFirstClickHandler;
-    private SecondClickHandler mSecondClickHandler;
-    private ThirdClickHandler mThirdClickHandler;
-    private FourthClickHandler mFourthClickHandler;
-    private FifthClickHandler mFifthClickHandler;
+    private RestoreClickListener mRestoreClickListener;
+    private ShareClickListener mShareClickListener;
+    private DeleteClickListener mDeleteClickListener;
+    private DownloadClickListener mDownloadClickListener;
+    private DetailsClickListener mDetailsClickListener;
     /**
      * The constructor's invalidateAll overwrites this -1 with 8.
      */
@@ -40,15 +40,15 @@ public class BackupItemLayoutBindingImpl extends BackupItemLayoutBinding {
     @NonNull
     private final MaterialCardView mCardView;
     @NonNull
-    private final CustomImageView mImageFirst;
+    private final CustomImageView mDownloadIcon;
     @NonNull
-    private final CustomImageView mImageSecond;
+    private final CustomImageView mRestoreIcon;
     @NonNull
-    private final CustomImageView mImageThird;
+    private final CustomImageView mDetailsIcon;
     @NonNull
-    private final CustomImageView mImageFourth;
+    private final CustomImageView mShareIcon;
     @NonNull
-    private final CustomImageView mImageFifth;
+    private final CustomImageView mDeleteIcon;
 
     static {
         sIncludes = null;
@@ -70,20 +70,20 @@ public class BackupItemLayoutBindingImpl extends BackupItemLayoutBinding {
         // 2 is the number of observables tracked: subtitle as id 0 and title as id 1.
         super(dataBindingComponent, root, 2, (CustomTextView) objArr[2], (CustomTextView) objArr[1],
                 (CustomImageView) objArr[8], (Barrier) objArr[9]);
-        this.addressText.setTag(null);
+        this.titleTextView.setTag(null);
         this.mCardView = (MaterialCardView) objArr[0];
         this.mCardView.setTag(null);
-        this.mImageFirst = (CustomImageView) objArr[3];
-        this.mImageFirst.setTag(null);
-        this.mImageSecond = (CustomImageView) objArr[4];
-        this.mImageSecond.setTag(null);
-        this.mImageThird = (CustomImageView) objArr[5];
-        this.mImageThird.setTag(null);
-        this.mImageFourth = (CustomImageView) objArr[6];
-        this.mImageFourth.setTag(null);
-        this.mImageFifth = (CustomImageView) objArr[7];
-        this.mImageFifth.setTag(null);
-        this.nameText.setTag(null);
+        this.mDownloadIcon = (CustomImageView) objArr[3];
+        this.mDownloadIcon.setTag(null);
+        this.mRestoreIcon = (CustomImageView) objArr[4];
+        this.mRestoreIcon.setTag(null);
+        this.mDetailsIcon = (CustomImageView) objArr[5];
+        this.mDetailsIcon.setTag(null);
+        this.mShareIcon = (CustomImageView) objArr[6];
+        this.mShareIcon.setTag(null);
+        this.mDeleteIcon = (CustomImageView) objArr[7];
+        this.mDeleteIcon.setTag(null);
+        this.subtitleTextView.setTag(null);
         setRootTag(root);
         // Schedules the first full bind.
         invalidateAll();
@@ -142,85 +142,83 @@ public class BackupItemLayoutBindingImpl extends BackupItemLayoutBinding {
             this.mDirtyFlags = 0;
         }
         BackupItemViewModel viewModelVal = this.mViewModel;
-        FirstClickHandler firstClickHandler;
-        SecondClickHandler secondClickHandler;
-        ThirdClickHandler thirdClickHandler;
-        FifthClickHandler fifthClickHandler;
-        String viewModelSecondaryText;
-        String viewModelPrimaryText;
-        FourthClickHandler fourthClickHandler;
+        RestoreClickListener restoreClickListener;
+        ShareClickListener shareClickListener;
+        DeleteClickListener deleteClickListener;
+        DetailsClickListener detailsClickListener;
+        String viewModelSubtitleGet;
+        String viewModelTitleGet;
+        DownloadClickListener downloadClickListener;
         // 15 covers bits 1 to 8. If none is set, nothing is recomputed or applied.
         if ((15 & dirtyFlags) != 0) {
-            // Handlers depend only on the model (bits 4 and 8). A null model leaves all five null,
+            // Listeners depend only on the model (bits 4 and 8). A null model leaves all five null,
             // which clears the listeners.
             if ((dirtyFlags & 12) != 0 && viewModelVal != null) {
-                if (this.mFirstClickHandler == null) {
-                    this.mFirstClickHandler = new FirstClickHandler();
+                if (this.mRestoreClickListener == null) {
+                    this.mRestoreClickListener = new RestoreClickListener();
                 }
-                firstClickHandler = this.mFirstClickHandler.bind(viewModelVal);
-                if (this.mSecondClickHandler == null) {
-                    this.mSecondClickHandler = new SecondClickHandler();
+                restoreClickListener = this.mRestoreClickListener.bind(viewModelVal);
+                if (this.mShareClickListener == null) {
+                    this.mShareClickListener = new ShareClickListener();
                 }
-                secondClickHandler = this.mSecondClickHandler.bind(viewModelVal);
-                if (this.mThirdClickHandler == null) {
-                    this.mThirdClickHandler = new ThirdClickHandler();
+                shareClickListener = this.mShareClickListener.bind(viewModelVal);
+                if (this.mDeleteClickListener == null) {
+                    this.mDeleteClickListener = new DeleteClickListener();
                 }
-                thirdClickHandler = this.mThirdClickHandler.bind(viewModelVal);
-                if (this.mFourthClickHandler == null) {
-                    this.mFourthClickHandler = new FourthClickHandler();
+                deleteClickListener = this.mDeleteClickListener.bind(viewModelVal);
+                if (this.mDownloadClickListener == null) {
+                    this.mDownloadClickListener = new DownloadClickListener();
                 }
-                fourthClickHandler = this.mFourthClickHandler.bind(viewModelVal);
-                if (this.mFifthClickHandler == null) {
-                    this.mFifthClickHandler = new FifthClickHandler();
+                downloadClickListener = this.mDownloadClickListener.bind(viewModelVal);
+                if (this.mDetailsClickListener == null) {
+                    this.mDetailsClickListener = new DetailsClickListener();
                 }
-                fifthClickHandler = this.mFifthClickHandler.bind(viewModelVal);
+                detailsClickListener = this.mDetailsClickListener.bind(viewModelVal);
             } else {
-                firstClickHandler = null;
-                fifthClickHandler = null;
-                fourthClickHandler = null;
-                secondClickHandler = null;
-                thirdClickHandler = null;
+                restoreClickListener = null;
+                detailsClickListener = null;
+                downloadClickListener = null;
+                shareClickListener = null;
+                deleteClickListener = null;
             }
             if ((dirtyFlags & 13) != 0) {
                 ObservableField<String> viewModelSubtitle = viewModelVal != null ? viewModelVal.subtitle : null;
                 // Local id 0 ties subtitle to case 0 of onFieldChange. A null model registers
                 // null.
                 updateRegistration(0, viewModelSubtitle);
-                viewModelSecondaryText = viewModelSubtitle != null ? viewModelSubtitle.get() : null;
+                viewModelSubtitleGet = viewModelSubtitle != null ? viewModelSubtitle.get() : null;
             } else {
-                viewModelSecondaryText = null;
+                viewModelSubtitleGet = null;
             }
             if ((dirtyFlags & 14) != 0) {
                 ObservableField<String> viewModelTitle = viewModelVal != null ? viewModelVal.title : null;
                 // Local id 1 ties title to case 1 of onFieldChange.
                 updateRegistration(1, viewModelTitle);
-                viewModelPrimaryText = viewModelTitle != null ? viewModelTitle.get() : null;
+                viewModelTitleGet = viewModelTitle != null ? viewModelTitle.get() : null;
             } else {
-                viewModelPrimaryText = null;
+                viewModelTitleGet = null;
             }
         } else {
-            fourthClickHandler = null;
-            firstClickHandler = null;
-            viewModelSecondaryText = null;
-            fifthClickHandler = null;
-            viewModelPrimaryText = null;
-            secondClickHandler = null;
-            thirdClickHandler = null;
+            downloadClickListener = null;
+            restoreClickListener = null;
+            viewModelSubtitleGet = null;
+            detailsClickListener = null;
+            viewModelTitleGet = null;
+            shareClickListener = null;
+            deleteClickListener = null;
         }
         if ((dirtyFlags & 14) != 0) {
-            TextViewBindingAdapter.setText(this.addressText, viewModelPrimaryText);
+            TextViewBindingAdapter.setText(this.titleTextView, viewModelTitleGet);
         }
         if ((dirtyFlags & 12) != 0) {
-            // The images are not wired in name order. First gets the fourth handler, second the
-            // first, third the fifth, fourth the second, and fifth the third.
-            this.mImageFirst.setOnClickListener(fourthClickHandler);
-            this.mImageSecond.setOnClickListener(firstClickHandler);
-            this.mImageThird.setOnClickListener(fifthClickHandler);
-            this.mImageFourth.setOnClickListener(secondClickHandler);
-            this.mImageFifth.setOnClickListener(thirdClickHandler);
+            this.mDownloadIcon.setOnClickListener(downloadClickListener);
+            this.mRestoreIcon.setOnClickListener(restoreClickListener);
+            this.mDetailsIcon.setOnClickListener(detailsClickListener);
+            this.mShareIcon.setOnClickListener(shareClickListener);
+            this.mDeleteIcon.setOnClickListener(deleteClickListener);
         }
         if ((dirtyFlags & 13) != 0) {
-            TextViewBindingAdapter.setText(this.nameText, viewModelSecondaryText);
+            TextViewBindingAdapter.setText(this.subtitleTextView, viewModelSubtitleGet);
         }
     }
 
@@ -228,15 +226,15 @@ public class BackupItemLayoutBindingImpl extends BackupItemLayoutBinding {
     protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelSecondaryText((ObservableField<String>) object, fieldId);
+                return onChangeViewModelSubtitle((ObservableField<String>) object, fieldId);
             case 1:
-                return onChangeViewModelPrimaryText((ObservableField<String>) object, fieldId);
+                return onChangeViewModelTitle((ObservableField<String>) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeViewModelSecondaryText(ObservableField<String> observableField, int fieldId) {
+    private boolean onChangeViewModelSubtitle(ObservableField<String> observableField, int fieldId) {
         // Only the whole-object change (fieldId 0) sets the bit. Other ids are ignored.
         if (fieldId != 0) {
             return false;
@@ -247,7 +245,7 @@ public class BackupItemLayoutBindingImpl extends BackupItemLayoutBinding {
         return true;
     }
 
-    private boolean onChangeViewModelPrimaryText(ObservableField<String> observableField, int fieldId) {
+    private boolean onChangeViewModelTitle(ObservableField<String> observableField, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -258,13 +256,13 @@ public class BackupItemLayoutBindingImpl extends BackupItemLayoutBinding {
     }
 
     /**
-     * Each handler forwards a click to the bound model and is reused across rebinds. bind returns
+     * Each listener forwards a click to the bound model and is reused across rebinds. bind returns
      * null for a null model.
      */
-    public static class FirstClickHandler implements View.OnClickListener {
+    public static class RestoreClickListener implements View.OnClickListener {
         private BackupItemViewModel mViewModel;
 
-        public FirstClickHandler bind(BackupItemViewModel value) {
+        public RestoreClickListener bind(BackupItemViewModel value) {
             this.mViewModel = value;
             if (value == null) {
                 return null;
@@ -275,14 +273,14 @@ public class BackupItemLayoutBindingImpl extends BackupItemLayoutBinding {
         @Override
         public void onClick(View arg0) {
             // Reached only when bind got a non-null model, so mViewModel is set.
-            this.mViewModel.onFirstClick(arg0);
+            this.mViewModel.onRestoreClick(arg0);
         }
     }
 
-    public static class SecondClickHandler implements View.OnClickListener {
+    public static class ShareClickListener implements View.OnClickListener {
         private BackupItemViewModel mViewModel;
 
-        public SecondClickHandler bind(BackupItemViewModel value) {
+        public ShareClickListener bind(BackupItemViewModel value) {
             this.mViewModel = value;
             if (value == null) {
                 return null;
@@ -292,14 +290,14 @@ public class BackupItemLayoutBindingImpl extends BackupItemLayoutBinding {
 
         @Override
         public void onClick(View arg0) {
-            this.mViewModel.onSecondClick(arg0);
+            this.mViewModel.onShareClick(arg0);
         }
     }
 
-    public static class ThirdClickHandler implements View.OnClickListener {
+    public static class DeleteClickListener implements View.OnClickListener {
         private BackupItemViewModel mViewModel;
 
-        public ThirdClickHandler bind(BackupItemViewModel value) {
+        public DeleteClickListener bind(BackupItemViewModel value) {
             this.mViewModel = value;
             if (value == null) {
                 return null;
@@ -309,14 +307,14 @@ public class BackupItemLayoutBindingImpl extends BackupItemLayoutBinding {
 
         @Override
         public void onClick(View arg0) {
-            this.mViewModel.onThirdClick(arg0);
+            this.mViewModel.onDeleteClick(arg0);
         }
     }
 
-    public static class FourthClickHandler implements View.OnClickListener {
+    public static class DownloadClickListener implements View.OnClickListener {
         private BackupItemViewModel mViewModel;
 
-        public FourthClickHandler bind(BackupItemViewModel value) {
+        public DownloadClickListener bind(BackupItemViewModel value) {
             this.mViewModel = value;
             if (value == null) {
                 return null;
@@ -326,14 +324,14 @@ public class BackupItemLayoutBindingImpl extends BackupItemLayoutBinding {
 
         @Override
         public void onClick(View arg0) {
-            this.mViewModel.onFourthClick(arg0);
+            this.mViewModel.onDownloadClick(arg0);
         }
     }
 
-    public static class FifthClickHandler implements View.OnClickListener {
+    public static class DetailsClickListener implements View.OnClickListener {
         private BackupItemViewModel mViewModel;
 
-        public FifthClickHandler bind(BackupItemViewModel value) {
+        public DetailsClickListener bind(BackupItemViewModel value) {
             this.mViewModel = value;
             if (value == null) {
                 return null;
@@ -343,7 +341,7 @@ public class BackupItemLayoutBindingImpl extends BackupItemLayoutBinding {
 
         @Override
         public void onClick(View arg0) {
-            this.mViewModel.onFifthClick(arg0);
+            this.mViewModel.onDetailsClick(arg0);
         }
     }
 }

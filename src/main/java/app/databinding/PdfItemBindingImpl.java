@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds the resume card layout to a card.PdfItemViewModel. It sets two texts and six click
+ * Binds the PDF row card to a card.PdfItemViewModel. It sets two texts and six click
  * targets: the card itself and five image views. What executeBindings rebinds depends on the bits
  * in mDirtyFlags, which are listed at the end of the class.
  */
@@ -134,17 +134,16 @@ public class PdfItemBindingImpl extends PdfItemBinding  {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // localFieldId is the id passed to updateRegistration: 0 is secondaryText and 1 is
-        // primaryText.
+        // localFieldId is the id passed to updateRegistration: 0 is subtitle and 1 is title.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelSecondaryText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelSubtitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelPrimaryText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelPrimaryText(androidx.databinding.ObservableField<java.lang.String> ViewModelPrimaryText, int fieldId) {
+    private boolean onChangeViewModelTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
         // Field id 0 is the whole-value notification that set() sends. Any other id marks nothing
         // and returns false.
         if (fieldId == 0) {
@@ -155,7 +154,7 @@ public class PdfItemBindingImpl extends PdfItemBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelSecondaryText(androidx.databinding.ObservableField<java.lang.String> ViewModelSecondaryText, int fieldId) {
+    private boolean onChangeViewModelSubtitle(androidx.databinding.ObservableField<java.lang.String> ViewModelSubtitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -174,17 +173,17 @@ public class PdfItemBindingImpl extends PdfItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String viewModelPrimaryTextGet = null;
+        java.lang.String viewModelTitleGet = null;
         card.PdfItemViewModel viewModel = this.viewModel;
         PdfItemBindingImpl.EditClickListener viewModelEditAndroidViewViewOnClickListener = null;
         PdfItemBindingImpl.ShareClickListener viewModelShareAndroidViewViewOnClickListener = null;
         PdfItemBindingImpl.DeleteClickListener viewModelDeleteAndroidViewViewOnClickListener = null;
-        java.lang.String viewModelSecondaryTextGet = null;
-        androidx.databinding.ObservableField<java.lang.String> viewModelPrimaryText = null;
+        java.lang.String viewModelSubtitleGet = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelTitle = null;
         PdfItemBindingImpl.DownloadClickListener viewModelDownloadAndroidViewViewOnClickListener = null;
         PdfItemBindingImpl.OpenClickListener viewModelOpenAndroidViewViewOnClickListener = null;
         PdfItemBindingImpl.PreviewClickListener viewModelPreviewAndroidViewViewOnClickListener = null;
-        androidx.databinding.ObservableField<java.lang.String> viewModelSecondaryText = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelSubtitle = null;
 
         // 0xf is the union of all four flags.
         if ((dirtyFlags & 0xfL) != 0) {
@@ -228,36 +227,36 @@ public class PdfItemBindingImpl extends PdfItemBinding  {
                         viewModelPreviewAndroidViewViewOnClickListener = this.mOldAwareViewModelPreviewAndroidViewViewOnClickListener.setValue(viewModel);
                     }
                 }
-            // 0xd means secondaryText, viewModel or invalidateAll is set. For example, a set() on
-            // secondaryText alone gives 0x1, and only subtitleTextView is re-read and set.
+            // 0xd means subtitle, viewModel or invalidateAll is set. For example, a set() on
+            // subtitle alone gives 0x1, and only subtitleTextView is re-read and set.
             if ((dirtyFlags & 0xdL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.secondaryText
-                        viewModelSecondaryText = viewModel.secondaryText;
+                        // read viewModel.subtitle
+                        viewModelSubtitle = viewModel.subtitle;
                     }
                     // This runs even when the field is null, so the previous field is
                     // unregistered. A later set() on the new field arrives as localFieldId 0.
-                    updateRegistration(0, viewModelSecondaryText);
+                    updateRegistration(0, viewModelSubtitle);
 
-                    if (viewModelSecondaryText != null) {
-                        // read viewModel.secondaryText.get()
-                        viewModelSecondaryTextGet = viewModelSecondaryText.get();
+                    if (viewModelSubtitle != null) {
+                        // read viewModel.subtitle.get()
+                        viewModelSubtitleGet = viewModelSubtitle.get();
                     }
                 }
-            // 0xe means primaryText, viewModel or invalidateAll is set.
+            // 0xe means title, viewModel or invalidateAll is set.
             if ((dirtyFlags & 0xeL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.primaryText
-                        viewModelPrimaryText = viewModel.primaryText;
+                        // read viewModel.title
+                        viewModelTitle = viewModel.title;
                     }
                     // Registration id 1 pairs with case 1 in onFieldChange.
-                    updateRegistration(1, viewModelPrimaryText);
+                    updateRegistration(1, viewModelTitle);
 
-                    if (viewModelPrimaryText != null) {
-                        // read viewModel.primaryText.get()
-                        viewModelPrimaryTextGet = viewModelPrimaryText.get();
+                    if (viewModelTitle != null) {
+                        // read viewModel.title.get()
+                        viewModelTitleGet = viewModelTitle.get();
                     }
                 }
         }
@@ -275,11 +274,11 @@ public class PdfItemBindingImpl extends PdfItemBinding  {
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTextView, viewModelPrimaryTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTextView, viewModelTitleGet);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleTextView, viewModelSecondaryTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleTextView, viewModelSubtitleGet);
         }
     }
     // Listener Stub Implementations
@@ -382,8 +381,8 @@ public class PdfItemBindingImpl extends PdfItemBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.secondaryText
-        flag 1 (0x2L): viewModel.primaryText
+        flag 0 (0x1L): viewModel.subtitle
+        flag 1 (0x2L): viewModel.title
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): invalidateAll
     flag mapping end*/

@@ -67,7 +67,7 @@ public class PdfFilesController
         activity.runOnUiThread(() -> showToast(message));
     }
 
-    public void onAddProfileClick(View view) {
+    public void onNewPdfClick(View view) {
         new Thread(this::openFullResumeIfProfileExists).start();
     }
 

@@ -5,6 +5,7 @@ import com.allevo.resume.R;
 import adapter.BaseItemAdapter;
 import adapter.ListItem;
 
+import app.viewmodel.ExperienceItemViewModel;
 import app.viewmodel.SkillItemViewModel;
 
 import viewmodel.EducationItemViewModel;
@@ -21,8 +22,7 @@ public class ResumeAdapter extends BaseItemAdapter {
 
     /**
      * Maps each item class to its row layout, so an item class that is not listed here has no
-     * layout. The two EducationItemViewModel classes come from different packages, hence the qualified
-     * app.viewmodel.ExperienceItemViewModel.
+     * layout.
      */
     private final Map<Class, Integer> typeToLayout = new HashMap<>();
     /**
@@ -34,7 +34,7 @@ public class ResumeAdapter extends BaseItemAdapter {
         super(items);
         typeToLayout.put(ProfileItem.class, R.layout.profile_item);
         typeToLayout.put(EducationItemViewModel.class, R.layout.education_item);
-        typeToLayout.put(app.viewmodel.ExperienceItemViewModel.class, R.layout.experience_item);
+        typeToLayout.put(ExperienceItemViewModel.class, R.layout.experience_item);
         typeToLayout.put(ProjectItemViewModel.class, R.layout.project_item);
         typeToLayout.put(SkillItemViewModel.class, R.layout.skill_item);
         typeToLayout.put(HeaderItem.class, R.layout.header_item);

@@ -18,6 +18,7 @@ import app.resume.data.Skill;
 
 import adapter.ListItem;
 
+import app.viewmodel.ExperienceItemViewModel;
 import app.viewmodel.SkillItemViewModel;
 
 import viewmodel.EducationItemViewModel;
@@ -100,7 +101,7 @@ public class ResumeController {
             experiences.sort((Experience e1, Experience e2) -> compareExperience(e1, e2));
             items.add(new HeaderItem(activity.getResources().getString(R.string.experience)));
             for (Experience experience : experiences) {
-                items.add(new app.viewmodel.ExperienceItemViewModel(activity, experience));
+                items.add(new ExperienceItemViewModel(activity, experience));
             }
         }
         startLoadingProjects(items);
@@ -171,11 +172,11 @@ public class ResumeController {
     }
 
     /**
-     * On edit click.
+     * Opens the PDF settings, where the PDF is made.
      *
      * @param view the view
      */
-    public void onEditClick(View view) {
+    public void onMakePdfClick(View view) {
         openPdfSettings();
     }
 }
