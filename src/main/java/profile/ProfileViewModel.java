@@ -19,12 +19,12 @@ import thumbnail.ThumbnailLoader;
 import utils.PreferenceUtils;
 
 /**
- * The dashboard's profile section. expanded is set while no profile is saved: the profile hides
+ * The dashboard's profile section. isEmpty is set while no profile is saved: the profile hides
  * and the text that leads to the profile editor shows.
  */
 public class ProfileViewModel {
 
-    public final ObservableBoolean expanded = new ObservableBoolean();
+    public final ObservableBoolean isEmpty = new ObservableBoolean();
     public final ObservableField<Bitmap> photo = new ObservableField<>();
     public final ObservableField<Profile> profile = new ObservableField<>();
     private final Activity activity;
@@ -52,17 +52,17 @@ public class ProfileViewModel {
         }
         profile.set(saved);
         photo.set(bitmap);
-        expanded.set(saved == null);
+        isEmpty.set(saved == null);
     }
 
     /**
      * Adds the profile, or edits the saved one.
      */
-    public void onShareClick(View view) {
+    public void onEditClick(View view) {
         AppIntents.openAddProfile(activity);
     }
 
-    public void onOpenClick(View view) {
+    public void onOpenResumeClick(View view) {
         AppIntents.openFullResume(activity);
     }
 

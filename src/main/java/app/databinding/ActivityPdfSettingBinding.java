@@ -15,9 +15,9 @@ import com.allevo.resume.resumepdf.pdfsetting.PdfSettingViewModel;
  */
 public abstract class ActivityPdfSettingBinding extends ViewDataBinding {
     @NonNull
-    public final com.google.android.material.button.MaterialButton applyButton;
+    public final com.google.android.material.button.MaterialButton generateButton;
     @NonNull
-    public final androidx.appcompat.widget.SwitchCompat boldSwitch;
+    public final androidx.appcompat.widget.SwitchCompat darkGrayQrCodeSwitch;
     @NonNull
     public final com.stock.sharedcode.widgets.CustomRadioButton heading10Radio;
     @NonNull
@@ -27,9 +27,9 @@ public abstract class ActivityPdfSettingBinding extends ViewDataBinding {
     @NonNull
     public final com.stock.sharedcode.widgets.CustomRadioButton heading16Radio;
     @NonNull
-    public final androidx.appcompat.widget.SwitchCompat italicSwitch;
+    public final androidx.appcompat.widget.SwitchCompat profileImageSwitch;
     @NonNull
-    public final androidx.appcompat.widget.SwitchCompat underlineSwitch;
+    public final androidx.appcompat.widget.SwitchCompat projectUrlSwitch;
     @NonNull
     public final com.stock.sharedcode.widgets.CustomRadioButton text10Radio;
     @NonNull
@@ -39,7 +39,7 @@ public abstract class ActivityPdfSettingBinding extends ViewDataBinding {
     @NonNull
     public final com.stock.sharedcode.widgets.CustomRadioButton text8Radio;
     @NonNull
-    public final androidx.appcompat.widget.SwitchCompat pageSwitch;
+    public final androidx.appcompat.widget.SwitchCompat projectUrlQrCodeSwitch;
     @NonNull
     public final androidx.appcompat.widget.Toolbar toolbar;
     /**
@@ -49,28 +49,28 @@ public abstract class ActivityPdfSettingBinding extends ViewDataBinding {
     @Bindable
     protected PdfSettingViewModel mPdfSetting;
 
-    protected ActivityPdfSettingBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.button.MaterialButton applyButton,
-            androidx.appcompat.widget.SwitchCompat boldSwitch, com.stock.sharedcode.widgets.CustomRadioButton heading10Radio,
+    protected ActivityPdfSettingBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.button.MaterialButton generateButton,
+            androidx.appcompat.widget.SwitchCompat darkGrayQrCodeSwitch, com.stock.sharedcode.widgets.CustomRadioButton heading10Radio,
             com.stock.sharedcode.widgets.CustomRadioButton heading12Radio, com.stock.sharedcode.widgets.CustomRadioButton heading14Radio,
-            com.stock.sharedcode.widgets.CustomRadioButton heading16Radio, androidx.appcompat.widget.SwitchCompat italicSwitch,
-            androidx.appcompat.widget.SwitchCompat underlineSwitch, com.stock.sharedcode.widgets.CustomRadioButton text10Radio,
+            com.stock.sharedcode.widgets.CustomRadioButton heading16Radio, androidx.appcompat.widget.SwitchCompat profileImageSwitch,
+            androidx.appcompat.widget.SwitchCompat projectUrlSwitch, com.stock.sharedcode.widgets.CustomRadioButton text10Radio,
             com.stock.sharedcode.widgets.CustomRadioButton text12Radio, com.stock.sharedcode.widgets.CustomRadioButton text14Radio,
-            com.stock.sharedcode.widgets.CustomRadioButton text8Radio, androidx.appcompat.widget.SwitchCompat pageSwitch,
+            com.stock.sharedcode.widgets.CustomRadioButton text8Radio, androidx.appcompat.widget.SwitchCompat projectUrlQrCodeSwitch,
             androidx.appcompat.widget.Toolbar toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.applyButton = applyButton;
-        this.boldSwitch = boldSwitch;
+        this.generateButton = generateButton;
+        this.darkGrayQrCodeSwitch = darkGrayQrCodeSwitch;
         this.heading10Radio = heading10Radio;
         this.heading12Radio = heading12Radio;
         this.heading14Radio = heading14Radio;
         this.heading16Radio = heading16Radio;
-        this.italicSwitch = italicSwitch;
-        this.underlineSwitch = underlineSwitch;
+        this.profileImageSwitch = profileImageSwitch;
+        this.projectUrlSwitch = projectUrlSwitch;
         this.text10Radio = text10Radio;
         this.text12Radio = text12Radio;
         this.text14Radio = text14Radio;
         this.text8Radio = text8Radio;
-        this.pageSwitch = pageSwitch;
+        this.projectUrlQrCodeSwitch = projectUrlQrCodeSwitch;
         this.toolbar = toolbar;
     }
 

@@ -46,7 +46,7 @@ public class ActivityPdfSettingBindingImpl extends ActivityPdfSettingBinding  {
     @NonNull
     private final android.widget.RadioGroup mboundView10;
     // variables
-    private PdfSettingClickListener mPdfSettingOnGenerateClickedListener;
+    private GenerateClickListener mPdfSettingOnGenerateClickedListener;
     // listeners
     private InverseBindingListener mboundView2androidTextAttrChanged = new InverseBindingListener() {
         // Copies the text of mboundView2 back into pdfSetting.pdfName. Does nothing when the model
@@ -103,9 +103,9 @@ public class ActivityPdfSettingBindingImpl extends ActivityPdfSettingBinding  {
             // pdfSetting != null
             boolean pdfSettingJavaLangObjectNull = false;
             // pdfSetting.tagLine
-            androidx.databinding.ObservableField<java.lang.String> pdfSettingSubtitle = null;
+            androidx.databinding.ObservableField<java.lang.String> pdfSettingTagLine = null;
             // pdfSetting.tagLine != null
-            boolean pdfSettingSubtitleJavaLangObjectNull = false;
+            boolean pdfSettingTagLineJavaLangObjectNull = false;
 
 
 
@@ -113,15 +113,15 @@ public class ActivityPdfSettingBindingImpl extends ActivityPdfSettingBinding  {
             if (pdfSettingJavaLangObjectNull) {
 
 
-                pdfSettingSubtitle = pdfSetting.tagLine;
+                pdfSettingTagLine = pdfSetting.tagLine;
 
-                pdfSettingSubtitleJavaLangObjectNull = (pdfSettingSubtitle) != (null);
-                if (pdfSettingSubtitleJavaLangObjectNull) {
-
-
+                pdfSettingTagLineJavaLangObjectNull = (pdfSettingTagLine) != (null);
+                if (pdfSettingTagLineJavaLangObjectNull) {
 
 
-                    pdfSettingSubtitle.set(((java.lang.String) (callbackArg_0)));
+
+
+                    pdfSettingTagLine.set(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -151,8 +151,8 @@ public class ActivityPdfSettingBindingImpl extends ActivityPdfSettingBinding  {
             , (androidx.appcompat.widget.SwitchCompat) bindings[17]
             , (androidx.appcompat.widget.Toolbar) bindings[20]
             );
-        this.applyButton.setTag(null);
-        this.boldSwitch.setTag(null);
+        this.generateButton.setTag(null);
+        this.darkGrayQrCodeSwitch.setTag(null);
         this.heading10Radio.setTag(null);
         this.heading12Radio.setTag(null);
         this.heading14Radio.setTag(null);
@@ -171,13 +171,13 @@ public class ActivityPdfSettingBindingImpl extends ActivityPdfSettingBinding  {
         this.mboundView4.setTag(null);
         this.mboundView5 = (android.widget.RadioGroup) bindings[5];
         this.mboundView5.setTag(null);
-        this.italicSwitch.setTag(null);
-        this.underlineSwitch.setTag(null);
+        this.profileImageSwitch.setTag(null);
+        this.projectUrlSwitch.setTag(null);
         this.text10Radio.setTag(null);
         this.text12Radio.setTag(null);
         this.text14Radio.setTag(null);
         this.text8Radio.setTag(null);
-        this.pageSwitch.setTag(null);
+        this.projectUrlQrCodeSwitch.setTag(null);
         setRootTag(root);
         // Schedules the first full rebind so every view gets its initial value.
         invalidateAll();
@@ -239,19 +239,19 @@ public class ActivityPdfSettingBindingImpl extends ActivityPdfSettingBinding  {
                 // handler sets the dirty bit of the same index, e.g. id 3 sets 0x8.
                 return onChangePdfSettingShowProjectUrlQrCode((androidx.databinding.ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangePdfSettingHeadingText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangePdfSettingPdfNameError((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
                 return onChangePdfSettingShowProjectUrl((androidx.databinding.ObservableBoolean) object, fieldId);
             case 3 :
                 return onChangePdfSettingShowDarkGrayQrCode((androidx.databinding.ObservableBoolean) object, fieldId);
             case 4 :
-                return onChangePdfSettingSubtitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangePdfSettingTagLine((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 5 :
                 return onChangePdfSettingShowProfileImage((androidx.databinding.ObservableBoolean) object, fieldId);
             case 6 :
-                return onChangePdfSettingTextContent((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangePdfSettingTagLineError((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 7 :
-                return onChangePdfSettingTextField((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangePdfSettingPdfName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -266,7 +266,7 @@ public class ActivityPdfSettingBindingImpl extends ActivityPdfSettingBinding  {
         }
         return false;
     }
-    private boolean onChangePdfSettingHeadingText(androidx.databinding.ObservableField<java.lang.String> PdfSettingHeadingText, int fieldId) {
+    private boolean onChangePdfSettingPdfNameError(androidx.databinding.ObservableField<java.lang.String> PdfSettingPdfNameError, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -293,7 +293,7 @@ public class ActivityPdfSettingBindingImpl extends ActivityPdfSettingBinding  {
         }
         return false;
     }
-    private boolean onChangePdfSettingSubtitle(androidx.databinding.ObservableField<java.lang.String> PdfSettingSubtitle, int fieldId) {
+    private boolean onChangePdfSettingTagLine(androidx.databinding.ObservableField<java.lang.String> PdfSettingTagLine, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -311,7 +311,7 @@ public class ActivityPdfSettingBindingImpl extends ActivityPdfSettingBinding  {
         }
         return false;
     }
-    private boolean onChangePdfSettingTextContent(androidx.databinding.ObservableField<java.lang.String> PdfSettingTextContent, int fieldId) {
+    private boolean onChangePdfSettingTagLineError(androidx.databinding.ObservableField<java.lang.String> PdfSettingTagLineError, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -320,7 +320,7 @@ public class ActivityPdfSettingBindingImpl extends ActivityPdfSettingBinding  {
         }
         return false;
     }
-    private boolean onChangePdfSettingTextField(androidx.databinding.ObservableField<java.lang.String> PdfSettingTextField, int fieldId) {
+    private boolean onChangePdfSettingPdfName(androidx.databinding.ObservableField<java.lang.String> PdfSettingPdfName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -339,12 +339,12 @@ public class ActivityPdfSettingBindingImpl extends ActivityPdfSettingBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String pdfSettingTextFieldName = null;
-        androidx.databinding.ObservableField<java.lang.String> pdfSettingTextField = null;
+        java.lang.String pdfSettingPdfNameGet = null;
+        androidx.databinding.ObservableField<java.lang.String> pdfSettingPdfName = null;
         com.allevo.resume.resumepdf.pdfsetting.PdfSettingViewModel pdfSetting = mPdfSetting;
-        java.lang.String pdfSettingSubtitleGet = null;
+        java.lang.String pdfSettingTagLineGet = null;
         androidx.databinding.ObservableBoolean pdfSettingShowProjectUrlQrCode = null;
-        androidx.databinding.ObservableField<java.lang.String> pdfSettingSubtitle = null;
+        androidx.databinding.ObservableField<java.lang.String> pdfSettingTagLine = null;
         boolean pdfSettingShowProjectUrlQrCodeGet = false;
         boolean pdfSettingShowProfileImageGet = false;
         boolean pdfSettingShowProjectUrlGet1 = false;
@@ -354,22 +354,21 @@ public class ActivityPdfSettingBindingImpl extends ActivityPdfSettingBinding  {
         android.widget.RadioGroup.OnCheckedChangeListener pdfSettingTextSizeListener = null;
         androidx.databinding.ObservableBoolean pdfSettingShowProfileImage = null;
         android.widget.CompoundButton.OnCheckedChangeListener pdfSettingDarkGrayQrCodeListener = null;
-        androidx.databinding.ObservableField<java.lang.String> pdfSettingTextFieldError = null;
+        androidx.databinding.ObservableField<java.lang.String> pdfSettingPdfNameError = null;
         android.widget.CompoundButton.OnCheckedChangeListener pdfSettingProjectUrlListener = null;
-        androidx.databinding.ObservableField<java.lang.String> pdfSettingTextContent = null;
-        java.lang.String pdfSettingTextContentGet = null;
+        androidx.databinding.ObservableField<java.lang.String> pdfSettingTagLineError = null;
+        java.lang.String pdfSettingTagLineErrorGet = null;
         android.widget.RadioGroup.OnCheckedChangeListener pdfSettingHeadingSizeListener = null;
         android.widget.CompoundButton.OnCheckedChangeListener pdfSettingProjectUrlQrCodeListener = null;
-        java.lang.String pdfSettingTextFieldErrorGet = null;
+        java.lang.String pdfSettingPdfNameErrorGet = null;
         androidx.databinding.ObservableBoolean pdfSettingShowProjectUrl = null;
-        PdfSettingClickListener pdfSettingOnGenerateClickedListener = null;
+        GenerateClickListener pdfSettingOnGenerateClickedListener = null;
 
         // read the stored heading and text sizes on a full rebind
         if ((dirtyFlags & 0x200L) != 0) {
             if ((dirtyFlags & 0x200L) != 0) {
-                // On a full rebind the stored sizes are read here: heading size with
-                // ConfigFlags.getInt and text size with ConfigFlags.getInt, the same calls
-                // used for the radio checks below.
+                // On a full rebind the stored heading and text sizes are read here from
+                // ConfigFlags, with the same calls used for the radio checks below.
                 dirtyFlags |= ConfigFlags.getInt("headingSize") == 14 ? 0x20000L : 0x10000L;
             }
             if ((dirtyFlags & 0x200L) != 0) {
@@ -422,16 +421,16 @@ public class ActivityPdfSettingBindingImpl extends ActivityPdfSettingBinding  {
 
                     if (pdfSetting != null) {
                         // read pdfSetting.pdfNameError
-                        pdfSettingTextFieldError = pdfSetting.pdfNameError;
+                        pdfSettingPdfNameError = pdfSetting.pdfNameError;
                     }
                     // pdfNameError is registered under local id 1 and ends up as the error of
                     // mboundView1.
-                    updateRegistration(1, pdfSettingTextFieldError);
+                    updateRegistration(1, pdfSettingPdfNameError);
 
 
-                    if (pdfSettingTextFieldError != null) {
+                    if (pdfSettingPdfNameError != null) {
                         // read pdfSetting.pdfNameError.get()
-                        pdfSettingTextFieldErrorGet = pdfSettingTextFieldError.get();
+                        pdfSettingPdfNameErrorGet = pdfSettingPdfNameError.get();
                     }
             }
             if ((dirtyFlags & 0x304L) != 0) {
@@ -466,14 +465,14 @@ public class ActivityPdfSettingBindingImpl extends ActivityPdfSettingBinding  {
 
                     if (pdfSetting != null) {
                         // read pdfSetting.tagLine
-                        pdfSettingSubtitle = pdfSetting.tagLine;
+                        pdfSettingTagLine = pdfSetting.tagLine;
                     }
-                    updateRegistration(4, pdfSettingSubtitle);
+                    updateRegistration(4, pdfSettingTagLine);
 
 
-                    if (pdfSettingSubtitle != null) {
+                    if (pdfSettingTagLine != null) {
                         // read pdfSetting.tagLine.get()
-                        pdfSettingSubtitleGet = pdfSettingSubtitle.get();
+                        pdfSettingTagLineGet = pdfSettingTagLine.get();
                     }
             }
             if ((dirtyFlags & 0x320L) != 0) {
@@ -494,32 +493,32 @@ public class ActivityPdfSettingBindingImpl extends ActivityPdfSettingBinding  {
 
                     if (pdfSetting != null) {
                         // read pdfSetting.tagLineError
-                        pdfSettingTextContent = pdfSetting.tagLineError;
+                        pdfSettingTagLineError = pdfSetting.tagLineError;
                     }
-                    // textContent is registered under local id 6 and goes to mboundView3 through
+                    // tagLineError is registered under local id 6 and goes to mboundView3 through
                     // bindErrorMessage.
-                    updateRegistration(6, pdfSettingTextContent);
+                    updateRegistration(6, pdfSettingTagLineError);
 
 
-                    if (pdfSettingTextContent != null) {
+                    if (pdfSettingTagLineError != null) {
                         // read pdfSetting.tagLineError.get()
-                        pdfSettingTextContentGet = pdfSettingTextContent.get();
+                        pdfSettingTagLineErrorGet = pdfSettingTagLineError.get();
                     }
             }
             if ((dirtyFlags & 0x380L) != 0) {
 
                     if (pdfSetting != null) {
                         // read pdfSetting.pdfName
-                        pdfSettingTextField = pdfSetting.pdfName;
+                        pdfSettingPdfName = pdfSetting.pdfName;
                     }
                     // pdfName feeds the text of mboundView2 and is the same field the inverse
                     // listener writes to.
-                    updateRegistration(7, pdfSettingTextField);
+                    updateRegistration(7, pdfSettingPdfName);
 
 
-                    if (pdfSettingTextField != null) {
+                    if (pdfSettingPdfName != null) {
                         // read pdfSetting.pdfName.get()
-                        pdfSettingTextFieldName = pdfSettingTextField.get();
+                        pdfSettingPdfNameGet = pdfSettingPdfName.get();
                     }
             }
         }
@@ -539,7 +538,7 @@ public class ActivityPdfSettingBindingImpl extends ActivityPdfSettingBinding  {
 
 
                 // reuse the cached click listener or create it
-                mPdfSettingOnGenerateClickedListener = ((mPdfSettingOnGenerateClickedListener == null) ? (mPdfSettingOnGenerateClickedListener = new PdfSettingClickListener()) : (mPdfSettingOnGenerateClickedListener));
+                mPdfSettingOnGenerateClickedListener = ((mPdfSettingOnGenerateClickedListener == null) ? (mPdfSettingOnGenerateClickedListener = new GenerateClickListener()) : (mPdfSettingOnGenerateClickedListener));
 
 
                 // read pdfSetting::onGenerateClicked
@@ -548,27 +547,25 @@ public class ActivityPdfSettingBindingImpl extends ActivityPdfSettingBinding  {
                 pdfSettingHeadingSizeListener = pdfSetting.headingSizeListener;
         }
         // Listeners change only when the model is set or on a full rebind. With a null model every
-        // listener is cleared to null, including the apply button's click listener.
+        // listener is cleared to null, including the generate button's click listener.
         if ((dirtyFlags & 0x300L) != 0) {
 
             // The click stub is reused across models and withSetting returned null for a null
             // model, so a stub with a null target is never installed.
-            this.applyButton.setOnClickListener(((android.view.View.OnClickListener)(((pdfSettingOnGenerateClickedListener == null) ? null : pdfSettingOnGenerateClickedListener))));
-            // boldSwitch takes darkGrayQrCodeListener here and the showDarkGrayQrCode value below;
-            // italic, underline and page switches pair the same way with profileImage, projectUrl
-            // and projectUrlQrCode.
-            BindingAdapters.bindSwitchButtonListener(this.boldSwitch, ((android.widget.CompoundButton.OnCheckedChangeListener)(((pdfSettingDarkGrayQrCodeListener == null) ? null : pdfSettingDarkGrayQrCodeListener))));
+            this.generateButton.setOnClickListener(((android.view.View.OnClickListener)(((pdfSettingOnGenerateClickedListener == null) ? null : pdfSettingOnGenerateClickedListener))));
+            // Each option switch gets its listener here and its checked value below.
+            BindingAdapters.bindSwitchButtonListener(this.darkGrayQrCodeSwitch, ((android.widget.CompoundButton.OnCheckedChangeListener)(((pdfSettingDarkGrayQrCodeListener == null) ? null : pdfSettingDarkGrayQrCodeListener))));
             // mboundView10 holds the heading radios and gets headingSizeListener; mboundView5
             // holds the text radios and gets textSizeListener.
             BindingAdapters.bindRadioGroupListener(this.mboundView10, ((android.widget.RadioGroup.OnCheckedChangeListener)(((pdfSettingHeadingSizeListener == null) ? null : pdfSettingHeadingSizeListener))));
             BindingAdapters.bindRadioGroupListener(this.mboundView5, ((android.widget.RadioGroup.OnCheckedChangeListener)(((pdfSettingTextSizeListener == null) ? null : pdfSettingTextSizeListener))));
-            BindingAdapters.bindSwitchButtonListener(this.italicSwitch, ((android.widget.CompoundButton.OnCheckedChangeListener)(((pdfSettingProfileImageListener == null) ? null : pdfSettingProfileImageListener))));
-            BindingAdapters.bindSwitchButtonListener(this.underlineSwitch, ((android.widget.CompoundButton.OnCheckedChangeListener)(((pdfSettingProjectUrlListener == null) ? null : pdfSettingProjectUrlListener))));
-            BindingAdapters.bindSwitchButtonListener(this.pageSwitch, ((android.widget.CompoundButton.OnCheckedChangeListener)(((pdfSettingProjectUrlQrCodeListener == null) ? null : pdfSettingProjectUrlQrCodeListener))));
+            BindingAdapters.bindSwitchButtonListener(this.profileImageSwitch, ((android.widget.CompoundButton.OnCheckedChangeListener)(((pdfSettingProfileImageListener == null) ? null : pdfSettingProfileImageListener))));
+            BindingAdapters.bindSwitchButtonListener(this.projectUrlSwitch, ((android.widget.CompoundButton.OnCheckedChangeListener)(((pdfSettingProjectUrlListener == null) ? null : pdfSettingProjectUrlListener))));
+            BindingAdapters.bindSwitchButtonListener(this.projectUrlQrCodeSwitch, ((android.widget.CompoundButton.OnCheckedChangeListener)(((pdfSettingProjectUrlQrCodeListener == null) ? null : pdfSettingProjectUrlQrCodeListener))));
         }
         if ((dirtyFlags & 0x308L) != 0) {
 
-            BindingAdapters.bindSwitchButtonChecked(this.boldSwitch, pdfSettingShowDarkGrayQrCodeGet);
+            BindingAdapters.bindSwitchButtonChecked(this.darkGrayQrCodeSwitch, pdfSettingShowDarkGrayQrCodeGet);
         }
         // Radio checks and text watchers are applied only on a full rebind, so later model changes
         // do not move the radio selection. A stored size outside 10/12/14/16 for headings or
@@ -590,43 +587,43 @@ public class ActivityPdfSettingBindingImpl extends ActivityPdfSettingBinding  {
         }
         if ((dirtyFlags & 0x302L) != 0) {
 
-            BindingAdapters.bindErrorMessage(this.mboundView1, pdfSettingTextFieldErrorGet);
+            BindingAdapters.bindErrorMessage(this.mboundView1, pdfSettingPdfNameErrorGet);
         }
         if ((dirtyFlags & 0x380L) != 0) {
 
             // TextViewBindingAdapter.setText skips text equal to what is shown, which ends the
             // write-back round trip started by the inverse listener.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, pdfSettingTextFieldName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, pdfSettingPdfNameGet);
         }
         if ((dirtyFlags & 0x340L) != 0) {
 
-            BindingAdapters.bindErrorMessage(this.mboundView3, pdfSettingTextContentGet);
+            BindingAdapters.bindErrorMessage(this.mboundView3, pdfSettingTagLineErrorGet);
         }
         if ((dirtyFlags & 0x310L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, pdfSettingSubtitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, pdfSettingTagLineGet);
         }
         if ((dirtyFlags & 0x320L) != 0) {
 
-            BindingAdapters.bindSwitchButtonChecked(this.italicSwitch, pdfSettingShowProfileImageGet);
+            BindingAdapters.bindSwitchButtonChecked(this.profileImageSwitch, pdfSettingShowProfileImageGet);
         }
         if ((dirtyFlags & 0x304L) != 0) {
 
-            BindingAdapters.bindSwitchButtonChecked(this.underlineSwitch, pdfSettingShowProjectUrlGet1);
+            BindingAdapters.bindSwitchButtonChecked(this.projectUrlSwitch, pdfSettingShowProjectUrlGet1);
         }
         if ((dirtyFlags & 0x301L) != 0) {
 
-            BindingAdapters.bindSwitchButtonChecked(this.pageSwitch, pdfSettingShowProjectUrlQrCodeGet);
+            BindingAdapters.bindSwitchButtonChecked(this.projectUrlQrCodeSwitch, pdfSettingShowProjectUrlQrCodeGet);
         }
     }
     // Listener Stub Implementations
-    public static class PdfSettingClickListener implements android.view.View.OnClickListener{
+    public static class GenerateClickListener implements android.view.View.OnClickListener{
         /**
-         * Holds the model so the apply button can call onGenerateClicked; one instance is reused
+         * Holds the model so the generate button can call onGenerateClicked; one instance is reused
          * and retargeted on each model change.
          */
         private PdfSettingViewModel value;
-        public PdfSettingClickListener withSetting(PdfSettingViewModel value) {
+        public GenerateClickListener withSetting(PdfSettingViewModel value) {
             this.value = value;
             // Returns null for a null model so the caller clears the click listener rather than
             // installing one that would throw in onClick.

@@ -18,19 +18,19 @@ public abstract class BusinessCardClickItemBinding extends ViewDataBinding {
   public final CustomImageView backupIcon;
 
   @NonNull
-  public final CustomImageView starIcon;
+  public final CustomImageView shareIcon;
 
   /**
-   * Set this through setSetting in BusinessCardClickItemBindingImpl. Writing the field directly marks
+   * Set this through setActions in BusinessCardClickItemBindingImpl. Writing the field directly marks
    * nothing dirty and schedules no rebind.
    */
   @Bindable
-  protected BusinessCardActions setting;
+  protected BusinessCardActions actions;
 
   protected BusinessCardClickItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CustomImageView backupIcon, CustomImageView starIcon) {
+      CustomImageView backupIcon, CustomImageView shareIcon) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backupIcon = backupIcon;
-    this.starIcon = starIcon;
+    this.shareIcon = shareIcon;
   }
 }

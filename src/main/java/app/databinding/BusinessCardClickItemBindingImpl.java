@@ -17,7 +17,7 @@ public class BusinessCardClickItemBindingImpl extends BusinessCardClickItemBindi
     private static final SparseIntArray sViewsWithIds;
     static {
         // Maps view ids to slots in the bindings array. Slots 3 and 4 become backupIcon and
-        // starIcon in the base constructor.
+        // shareIcon in the base constructor.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.backup, 3);
         sViewsWithIds.put(R.id.star, 4);
@@ -26,12 +26,12 @@ public class BusinessCardClickItemBindingImpl extends BusinessCardClickItemBindi
     @NonNull
     private final android.widget.LinearLayout rootLayout;
     @NonNull
-    private final com.google.android.material.card.MaterialCardView primaryCard;
+    private final com.google.android.material.card.MaterialCardView backupCard;
     @NonNull
-    private final com.google.android.material.card.MaterialCardView secondaryCard;
+    private final com.google.android.material.card.MaterialCardView shareAppCard;
     // variables
-    private SettingSecondaryClickListener setSettingShareCardAndroidViewViewOnClickListener;
-    private SettingPrimaryClickListener setSettingEditCardAndroidViewViewOnClickListener;
+    private ShareAppClickListener actionsOnShareAppClickAndroidViewViewOnClickListener;
+    private BackupClickListener actionsOnBackupClickAndroidViewViewOnClickListener;
 
     public BusinessCardClickItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the bindings array size: slots 0 to 2 hold the root and two cards, and 3 and 4 come
@@ -49,12 +49,12 @@ public class BusinessCardClickItemBindingImpl extends BusinessCardClickItemBindi
         // The tag only served to locate this view while mapping. Clearing it leaves the view's tag
         // free for other use.
         this.rootLayout.setTag(null);
-        this.primaryCard = (com.google.android.material.card.MaterialCardView) bindings[1];
-        this.primaryCard.setTag(null);
-        this.secondaryCard = (com.google.android.material.card.MaterialCardView) bindings[2];
-        this.secondaryCard.setTag(null);
+        this.backupCard = (com.google.android.material.card.MaterialCardView) bindings[1];
+        this.backupCard.setTag(null);
+        this.shareAppCard = (com.google.android.material.card.MaterialCardView) bindings[2];
+        this.shareAppCard.setTag(null);
         setRootTag(root);
-        // Forces a first bind so both cards get a listener state even if setSetting is never
+        // Forces a first bind so both cards get a listener state even if setActions is never
         // called.
         invalidateAll();
     }
@@ -85,7 +85,7 @@ public class BusinessCardClickItemBindingImpl extends BusinessCardClickItemBindi
         // Only variable id 1 is accepted. Any other id returns false so the caller knows it was
         // not applied.
         if (1 == variableId) {
-            setSetting((com.allevo.resume.setting.BusinessCardActions) variable);
+            setActions((com.allevo.resume.setting.BusinessCardActions) variable);
         }
         else {
             variableSet = false;
@@ -93,8 +93,8 @@ public class BusinessCardClickItemBindingImpl extends BusinessCardClickItemBindi
             return variableSet;
     }
 
-    public void setSetting(@Nullable com.allevo.resume.setting.BusinessCardActions Setting) {
-        this.setting = Setting;
+    public void setActions(@Nullable com.allevo.resume.setting.BusinessCardActions Actions) {
+        this.actions = Actions;
         synchronized(this) {
             // Bit 0x1 marks the actions object replaced. executeBindings treats it the same as a
             // full refresh.
@@ -118,36 +118,36 @@ public class BusinessCardClickItemBindingImpl extends BusinessCardClickItemBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.allevo.resume.setting.BusinessCardActions setting = this.setting;
-        SettingSecondaryClickListener setSettingShareCardAndroidViewViewOnClickListener = null;
-        SettingPrimaryClickListener setSettingEditCardAndroidViewViewOnClickListener = null;
+        com.allevo.resume.setting.BusinessCardActions actions = this.actions;
+        ShareAppClickListener actionsOnShareAppClickAndroidViewViewOnClickListener = null;
+        BackupClickListener actionsOnBackupClickAndroidViewViewOnClickListener = null;
 
         // 0x3 means either the actions object changed (0x1) or a full refresh (0x2).
         if ((dirtyFlags & 0x3L) != 0) {
                 // The two listener instances are created once and reused, with only their target
                 // swapped. With a null object both locals stay null, which removes the click
                 // handlers below.
-                if (setting != null) {
-                    // read setting::onSecondItemClick
-                    setSettingShareCardAndroidViewViewOnClickListener = (((this.setSettingShareCardAndroidViewViewOnClickListener == null) ? (this.setSettingShareCardAndroidViewViewOnClickListener = new SettingSecondaryClickListener()) : this.setSettingShareCardAndroidViewViewOnClickListener).setValue(setting));
-                    // read setting::onFirstItemClick
-                    setSettingEditCardAndroidViewViewOnClickListener = (((this.setSettingEditCardAndroidViewViewOnClickListener == null) ? (this.setSettingEditCardAndroidViewViewOnClickListener = new SettingPrimaryClickListener()) : this.setSettingEditCardAndroidViewViewOnClickListener).setValue(setting));
+                if (actions != null) {
+                    // read actions::onShareAppClick
+                    actionsOnShareAppClickAndroidViewViewOnClickListener = (((this.actionsOnShareAppClickAndroidViewViewOnClickListener == null) ? (this.actionsOnShareAppClickAndroidViewViewOnClickListener = new ShareAppClickListener()) : this.actionsOnShareAppClickAndroidViewViewOnClickListener).setValue(actions));
+                    // read actions::onBackupClick
+                    actionsOnBackupClickAndroidViewViewOnClickListener = (((this.actionsOnBackupClickAndroidViewViewOnClickListener == null) ? (this.actionsOnBackupClickAndroidViewViewOnClickListener = new BackupClickListener()) : this.actionsOnBackupClickAndroidViewViewOnClickListener).setValue(actions));
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.primaryCard.setOnClickListener(setSettingEditCardAndroidViewViewOnClickListener);
-            this.secondaryCard.setOnClickListener(setSettingShareCardAndroidViewViewOnClickListener);
+            this.backupCard.setOnClickListener(actionsOnBackupClickAndroidViewViewOnClickListener);
+            this.shareAppCard.setOnClickListener(actionsOnShareAppClickAndroidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations
-    public static class SettingSecondaryClickListener implements android.view.View.OnClickListener{
+    public static class ShareAppClickListener implements android.view.View.OnClickListener{
         private com.allevo.resume.setting.BusinessCardActions value;
         /**
          * Returns null for a null value so the view gets no listener at all rather than one that
          * would fail on click.
          */
-        public SettingSecondaryClickListener setValue(com.allevo.resume.setting.BusinessCardActions value) {
+        public ShareAppClickListener setValue(com.allevo.resume.setting.BusinessCardActions value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -155,24 +155,24 @@ public class BusinessCardClickItemBindingImpl extends BusinessCardClickItemBindi
         public void onClick(android.view.View view) {
             // Within this binding the listener is attached only after setValue received a non-null
             // object.
-            value.onSecondItemClick(view); 
+            value.onShareAppClick(view); 
         }
     }
-    public static class SettingPrimaryClickListener implements android.view.View.OnClickListener{
+    public static class BackupClickListener implements android.view.View.OnClickListener{
         private com.allevo.resume.setting.BusinessCardActions value;
-        public SettingPrimaryClickListener setValue(com.allevo.resume.setting.BusinessCardActions value) {
+        public BackupClickListener setValue(com.allevo.resume.setting.BusinessCardActions value) {
             this.value = value;
             return value == null ? null : this;
         }
         @Override
         public void onClick(android.view.View view) {
-            value.onFirstItemClick(view); 
+            value.onBackupClick(view); 
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): setting
+        flag 0 (0x1L): actions
         flag 1 (0x2L): null
     flag mapping end*/
 }

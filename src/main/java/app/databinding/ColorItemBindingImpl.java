@@ -29,7 +29,7 @@ public class ColorItemBindingImpl extends ColorItemBinding {
     private static final SparseIntArray sViewsWithIds = null;
     @NonNull
     private final MaterialCardView cardView;
-    @NonNull private final CustomImageView imageView;
+    @NonNull private final CustomImageView selectedIcon;
     private ViewModelClickListener clickListener;
     /**
      * Dirty bits: 1 means selected changed, 2 colorHex changed, 4 view model replaced, 8 full
@@ -54,8 +54,8 @@ public class ColorItemBindingImpl extends ColorItemBinding {
         super(bindingComponent,root,2);
         cardView = (MaterialCardView) bindings[0];
         cardView.setTag(null);
-        imageView = (CustomImageView) bindings[1];
-        imageView.setTag(null);
+        selectedIcon = (CustomImageView) bindings[1];
+        selectedIcon.setTag(null);
 
         setRootTag(root);
 
@@ -100,7 +100,7 @@ public class ColorItemBindingImpl extends ColorItemBinding {
         super.requestRebind();
     }
 
-    private boolean onTextChanged(ObservableField<String> colorHex, int fieldId) {
+    private boolean onChangeViewModelColorHex(ObservableField<String> colorHex, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 pendingFlags |= 2L;
@@ -110,7 +110,7 @@ public class ColorItemBindingImpl extends ColorItemBinding {
         return false;
     }
 
-    private boolean onVisibleChanged(ObservableBoolean selected, int fieldId) {
+    private boolean onChangeViewModelSelected(ObservableBoolean selected, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 pendingFlags |= 1L;
@@ -124,10 +124,10 @@ public class ColorItemBindingImpl extends ColorItemBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onVisibleChanged((ObservableBoolean) object, fieldId);
+                return onChangeViewModelSelected((ObservableBoolean) object, fieldId);
 
             case 1:
-                return onTextChanged((ObservableField<String>) object, fieldId);
+                return onChangeViewModelColorHex((ObservableField<String>) object, fieldId);
         }
 
         return false;
@@ -240,7 +240,7 @@ public class ColorItemBindingImpl extends ColorItemBinding {
 
         if (((dirtyFlags & 0xdL) != 0))
         {
-            this.imageView.setVisibility(selectedGetVISIBLEGONE);
+            this.selectedIcon.setVisibility(selectedGetVISIBLEGONE);
         }
     }
 

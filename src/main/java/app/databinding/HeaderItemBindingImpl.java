@@ -24,7 +24,7 @@ public class HeaderItemBindingImpl extends HeaderItemBinding  {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     @NonNull
-    private final com.stock.sharedcode.widgets.CustomTextView textView;
+    private final com.stock.sharedcode.widgets.CustomTextView titleText;
     private long mDirtyFlags = -1L;
 
     public HeaderItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -38,8 +38,8 @@ public class HeaderItemBindingImpl extends HeaderItemBinding  {
         );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.textView = (com.stock.sharedcode.widgets.CustomTextView) bindings[1];
-        this.textView.setTag(null);
+        this.titleText = (com.stock.sharedcode.widgets.CustomTextView) bindings[1];
+        this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -78,8 +78,8 @@ public class HeaderItemBindingImpl extends HeaderItemBinding  {
      * Bit 0x2 and requestRebind make the next pass re-read the title. A null model clears the
      * text.
      */
-    public void setViewModel(@Nullable HeaderItem ResumeTitle) {
-        this.viewModel = ResumeTitle;
+    public void setViewModel(@Nullable HeaderItem ViewModel) {
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -91,12 +91,12 @@ public class HeaderItemBindingImpl extends HeaderItemBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onObservedFieldChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onObservedFieldChanged(androidx.databinding.ObservableField<java.lang.String> viewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(androidx.databinding.ObservableField<java.lang.String> viewModelTitle, int fieldId) {
         switch (fieldId) {
             // Field id 0 is how ObservableField reports a new value. Other ids return false.
             case 0:
@@ -137,7 +137,7 @@ public class HeaderItemBindingImpl extends HeaderItemBinding  {
 
                 }
         if ((dirtyFlags & 0x7L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, viewModelTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelTitleGet);
         }
     }
 }

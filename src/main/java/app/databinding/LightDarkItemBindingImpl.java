@@ -24,7 +24,7 @@ public class LightDarkItemBindingImpl extends LightDarkItemBinding   {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        // star is the only id-only view. Slot 3 is passed to the base as imageView.
+        // star is the only id-only view. Slot 3 is passed to the base as rateIcon.
         sViewsWithIds.put(R.id.star, 3);
     }
     // views
@@ -33,7 +33,7 @@ public class LightDarkItemBindingImpl extends LightDarkItemBinding   {
     @NonNull
     private final com.google.android.material.card.MaterialCardView mboundView2;
     // cached click listener
-    private SettingSwitchClickListener clickListener;
+    private OpenStoreListingClickListener clickListener;
 
     // dirty flags
     private  long mDirtyFlags = -1L;
@@ -52,7 +52,7 @@ public class LightDarkItemBindingImpl extends LightDarkItemBinding   {
         this.mboundView0.setTag(null);
         this.mboundView2 = (com.google.android.material.card.MaterialCardView) bindings[2];
         this.mboundView2.setTag(null);
-        this.switchView.setTag(null);
+        this.darkModeSwitch.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -103,14 +103,14 @@ public class LightDarkItemBindingImpl extends LightDarkItemBinding   {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeSettingEnabled((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onChangeViewModelDarkMode((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
     /**
      * Handles slot 0, viewModel.darkMode. Only fieldId 0 sets 0x1.
      */
-    private boolean onChangeSettingEnabled(androidx.databinding.ObservableBoolean ViewModelSwitchBind, int fieldId) {
+    private boolean onChangeViewModelDarkMode(androidx.databinding.ObservableBoolean ViewModelDarkMode, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -128,10 +128,10 @@ public class LightDarkItemBindingImpl extends LightDarkItemBinding   {
             // Snapshot and clear under the lock, so changes during the bind schedule another pass.
             mDirtyFlags = 0;
         }
-        androidx.databinding.ObservableBoolean viewModelSwitchBind = null;
-        boolean viewModelSwitchBindGet = false;
-        app.databinding.LightDarkItemBindingImpl.SettingSwitchClickListener settingSwitchClickListenerViewModelOpenStoreListingAndroidxDatabindingViewAdapterOnClickListener = null;
-        android.widget.CompoundButton.OnCheckedChangeListener viewModelSwitchListener = null;
+        androidx.databinding.ObservableBoolean viewModelDarkMode = null;
+        boolean viewModelDarkModeGet = false;
+        app.databinding.LightDarkItemBindingImpl.OpenStoreListingClickListener viewModelOpenStoreListingAndroidViewViewOnClickListener = null;
+        android.widget.CompoundButton.OnCheckedChangeListener viewModelDarkModeListener = null;
         com.allevo.resume.setting.DarkModeItem viewModel = this.viewModel;
 
         // 0x7 covers darkMode, the view model and a full invalidate. A null view model or a null
@@ -141,14 +141,14 @@ public class LightDarkItemBindingImpl extends LightDarkItemBinding   {
 
             if (viewModel != null) {
                 // read viewModel.darkMode
-                viewModelSwitchBind = viewModel.darkMode;
+                viewModelDarkMode = viewModel.darkMode;
             }
-            updateRegistration(0, viewModelSwitchBind);
+            updateRegistration(0, viewModelDarkMode);
 
 
-            if (viewModelSwitchBind != null) {
+            if (viewModelDarkMode != null) {
                 // read viewModel.darkMode.get()
-                viewModelSwitchBindGet = viewModelSwitchBind.get();
+                viewModelDarkModeGet = viewModelDarkMode.get();
             }
         }
         // The listeners depend only on the view model, hence 0x6; a darkMode change alone does
@@ -159,24 +159,24 @@ public class LightDarkItemBindingImpl extends LightDarkItemBinding   {
                 // are bound as null.
                 if (viewModel != null) {
                     // read getViewModel().openStoreListing(theView)
-                    settingSwitchClickListenerViewModelOpenStoreListingAndroidxDatabindingViewAdapterOnClickListener = (((clickListener == null) ? (clickListener = new SettingSwitchClickListener()) : clickListener).setViewModel(viewModel));
+                    viewModelOpenStoreListingAndroidViewViewOnClickListener = (((clickListener == null) ? (clickListener = new OpenStoreListingClickListener()) : clickListener).setViewModel(viewModel));
                     // read viewModel.darkModeListener
-                    viewModelSwitchListener = viewModel.darkModeListener;
+                    viewModelDarkModeListener = viewModel.darkModeListener;
                 }
         }
         // batch finished
         if ((dirtyFlags & 0x6L) != 0) {
-            this.mboundView2.setOnClickListener(settingSwitchClickListenerViewModelOpenStoreListingAndroidxDatabindingViewAdapterOnClickListener);
-            BindingAdapters.bindSwitchButtonListener(this.switchView, viewModelSwitchListener);
+            this.mboundView2.setOnClickListener(viewModelOpenStoreListingAndroidViewViewOnClickListener);
+            BindingAdapters.bindSwitchButtonListener(this.darkModeSwitch, viewModelDarkModeListener);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            BindingAdapters.bindSwitchButtonChecked(this.switchView, viewModelSwitchBindGet);
+            BindingAdapters.bindSwitchButtonChecked(this.darkModeSwitch, viewModelDarkModeGet);
         }
     }
     // Listener Stub Implementations
-    public static class SettingSwitchClickListener implements android.view.View.OnClickListener{
+    public static class OpenStoreListingClickListener implements android.view.View.OnClickListener{
         private com.allevo.resume.setting.DarkModeItem value;
-        public SettingSwitchClickListener setViewModel(com.allevo.resume.setting.DarkModeItem value) {
+        public OpenStoreListingClickListener setViewModel(com.allevo.resume.setting.DarkModeItem value) {
             this.value = value;
             // Returns null for a null view model, so the card gets no click listener rather than
             // one that would throw on click.

@@ -19,9 +19,9 @@ public abstract class ProfileFragmentBinding extends ViewDataBinding {
     @NonNull
     public final com.stock.sharedcode.widgets.CustomTextView nameText;
     @NonNull
-    public final com.stock.sharedcode.widgets.CustomImageView openButton;
+    public final com.stock.sharedcode.widgets.CustomImageView callIcon;
     @NonNull
-    public final com.stock.sharedcode.widgets.CustomImageView shareButton;
+    public final com.stock.sharedcode.widgets.CustomImageView openResumeIcon;
     @NonNull
     public final com.stock.sharedcode.widgets.CustomTextView description;
     @NonNull
@@ -33,33 +33,33 @@ public abstract class ProfileFragmentBinding extends ViewDataBinding {
     @NonNull
     public final de.hdodenhof.circleimageview.CircleImageView profileImage;
     @NonNull
-    public final com.stock.sharedcode.widgets.CustomImageView backgroundImage;
+    public final com.stock.sharedcode.widgets.CustomImageView emailIcon;
     @Bindable
     protected profile.ProfileViewModel mViewModel;
 
     protected ProfileFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.stock.sharedcode.widgets.CustomTextView addressText
         , com.stock.sharedcode.widgets.CustomTextView nameText
-        , com.stock.sharedcode.widgets.CustomImageView openButton
-        , com.stock.sharedcode.widgets.CustomImageView shareButton
+        , com.stock.sharedcode.widgets.CustomImageView callIcon
+        , com.stock.sharedcode.widgets.CustomImageView openResumeIcon
         , com.stock.sharedcode.widgets.CustomTextView description
         , com.stock.sharedcode.widgets.CustomTextView currentLocation
         , com.stock.sharedcode.widgets.CustomTextView mobile
         , com.stock.sharedcode.widgets.CustomTextView email
         , de.hdodenhof.circleimageview.CircleImageView profileImage
-        , com.stock.sharedcode.widgets.CustomImageView backgroundImage
+        , com.stock.sharedcode.widgets.CustomImageView emailIcon
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.addressText = addressText;
         this.nameText = nameText;
-        this.openButton = openButton;
-        this.shareButton = shareButton;
+        this.callIcon = callIcon;
+        this.openResumeIcon = openResumeIcon;
         this.description = description;
         this.currentLocation = currentLocation;
         this.mobile = mobile;
         this.email = email;
         this.profileImage = profileImage;
-        this.backgroundImage = backgroundImage;
+        this.emailIcon = emailIcon;
     }
     /**
      * Implementations store the model and schedule a rebind. Null is accepted.

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the profile detail layout to a profile.ProfileViewModel. It sets the profile texts, the
- * photo, a header color, the expanded or collapsed visibility and several click targets. Flags for
+ * photo, a header color, the empty-state visibility and several click targets. Flags for
  * executeBindings are listed at the end of the class.
  */
 public class ProfileFragmentBindingImpl extends ProfileFragmentBinding  {
@@ -35,8 +35,8 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding  {
     private final com.google.android.material.floatingactionbutton.FloatingActionButton mboundView15;
     @NonNull
     private final android.widget.RelativeLayout mboundView2;
-    private ProfileFragmentBindingImpl.OpenClickListener mOldAwareViewModelOpenAndroidViewViewOnClickListener;
-    private ProfileFragmentBindingImpl.ShareClickListener mOldAwareViewModelShareAndroidViewViewOnClickListener;
+    private ProfileFragmentBindingImpl.OpenResumeClickListener mOldAwareViewModelOpenResumeAndroidViewViewOnClickListener;
+    private ProfileFragmentBindingImpl.EditClickListener mOldAwareViewModelEditAndroidViewViewOnClickListener;
     private ProfileFragmentBindingImpl.EmailClickListener mOldAwareViewModelEmailAndroidViewViewOnClickListener;
     private ProfileFragmentBindingImpl.CallClickListener mOldAwareViewModelCallAndroidViewViewOnClickListener;
 
@@ -46,7 +46,7 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, includedLayouts, viewIndexMap));
     }
     private ProfileFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // There are three local fields: expanded, photo and profile, registered as ids 0, 1 and 2.
+        // There are three local fields: isEmpty, photo and profile, registered as ids 0, 1 and 2.
         super(bindingComponent, root, 3
             , (com.stock.sharedcode.widgets.CustomTextView) bindings[9]
             , (com.stock.sharedcode.widgets.CustomTextView) bindings[8]
@@ -62,8 +62,8 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding  {
         // Each bound view's tag is set to null once the view is in the bindings array.
         this.addressText.setTag(null);
         this.nameText.setTag(null);
-        this.openButton.setTag(null);
-        this.shareButton.setTag(null);
+        this.callIcon.setTag(null);
+        this.openResumeIcon.setTag(null);
         this.description.setTag(null);
         this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -81,7 +81,7 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding  {
         this.mobile.setTag(null);
         this.email.setTag(null);
         this.profileImage.setTag(null);
-        this.backgroundImage.setTag(null);
+        this.emailIcon.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -131,10 +131,10 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding  {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // localFieldId matches updateRegistration: 0 is expanded, 1 is photo and 2 is profile.
+        // localFieldId matches updateRegistration: 0 is isEmpty, 1 is photo and 2 is profile.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelExpanded((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onChangeViewModelIsEmpty((androidx.databinding.ObservableBoolean) object, fieldId);
             case 1 :
                 return onChangeViewModelPhoto((androidx.databinding.ObservableField<android.graphics.Bitmap>) object, fieldId);
             case 2 :
@@ -142,7 +142,7 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelExpanded(androidx.databinding.ObservableBoolean ViewModelExpanded, int fieldId) {
+    private boolean onChangeViewModelIsEmpty(androidx.databinding.ObservableBoolean ViewModelIsEmpty, int fieldId) {
         // Field id 0 is the whole-value notification from set(). Other ids are ignored and return
         // false.
         if (fieldId == 0) {
@@ -181,20 +181,20 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.ObservableBoolean viewModelExpanded = null;
-        boolean viewModelExpandedGet = false;
+        androidx.databinding.ObservableBoolean viewModelIsEmpty = null;
+        boolean viewModelIsEmptyGet = false;
         java.lang.String ProfileName = null;
         java.lang.String ProfileAddress = null;
         java.lang.String ProfileColorOne = null;
         profile.ProfileViewModel viewModel = mViewModel;
-        ProfileFragmentBindingImpl.OpenClickListener viewModelOpenAndroidViewViewOnClickListener = null;
-        int viewModelExpandedGetViewVISIBLEViewGONE = 0;
-        int viewModelExpandedGetViewGONEViewVISIBLE = 0;
+        ProfileFragmentBindingImpl.OpenResumeClickListener viewModelOpenResumeAndroidViewViewOnClickListener = null;
+        int viewModelIsEmptyGetViewVISIBLEViewGONE = 0;
+        int viewModelIsEmptyGetViewGONEViewVISIBLE = 0;
         java.lang.String ProfileDescription = null;
         java.lang.String ProfileCurrentLocation = null;
         java.lang.String ProfileEmail = null;
         int textUtilsIsEmptyProfileEmailViewGONEViewVISIBLE = 0;
-        ProfileFragmentBindingImpl.ShareClickListener viewModelShareAndroidViewViewOnClickListener = null;
+        ProfileFragmentBindingImpl.EditClickListener viewModelEditAndroidViewViewOnClickListener = null;
         boolean textUtilsIsEmptyProfileEmail = false;
         int utilsColorUtilsParseColorOrDefaultProfileColorOne = 0;
         ProfileFragmentBindingImpl.CallClickListener viewModelCallAndroidViewViewOnClickListener = null;
@@ -210,16 +210,16 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding  {
                 // retarget the listeners.
                 if ((dirtyFlags & 0x18L) != 0) {
                     if(viewModel != null) {
-                        // read (viewModel::onOpenClick)
-                        if (this.mOldAwareViewModelOpenAndroidViewViewOnClickListener == null) {
-                            this.mOldAwareViewModelOpenAndroidViewViewOnClickListener = new ProfileFragmentBindingImpl.OpenClickListener();
+                        // read (viewModel::onOpenResumeClick)
+                        if (this.mOldAwareViewModelOpenResumeAndroidViewViewOnClickListener == null) {
+                            this.mOldAwareViewModelOpenResumeAndroidViewViewOnClickListener = new ProfileFragmentBindingImpl.OpenResumeClickListener();
                         }
-                        viewModelOpenAndroidViewViewOnClickListener = this.mOldAwareViewModelOpenAndroidViewViewOnClickListener.setValue(viewModel);
-                        // read (viewModel::onShareClick)
-                        if (this.mOldAwareViewModelShareAndroidViewViewOnClickListener == null) {
-                            this.mOldAwareViewModelShareAndroidViewViewOnClickListener = new ProfileFragmentBindingImpl.ShareClickListener();
+                        viewModelOpenResumeAndroidViewViewOnClickListener = this.mOldAwareViewModelOpenResumeAndroidViewViewOnClickListener.setValue(viewModel);
+                        // read (viewModel::onEditClick)
+                        if (this.mOldAwareViewModelEditAndroidViewViewOnClickListener == null) {
+                            this.mOldAwareViewModelEditAndroidViewViewOnClickListener = new ProfileFragmentBindingImpl.EditClickListener();
                         }
-                        viewModelShareAndroidViewViewOnClickListener = this.mOldAwareViewModelShareAndroidViewViewOnClickListener.setValue(viewModel);
+                        viewModelEditAndroidViewViewOnClickListener = this.mOldAwareViewModelEditAndroidViewViewOnClickListener.setValue(viewModel);
                         // read (viewModel::onEmailClick)
                         if (this.mOldAwareViewModelEmailAndroidViewViewOnClickListener == null) {
                             this.mOldAwareViewModelEmailAndroidViewViewOnClickListener = new ProfileFragmentBindingImpl.EmailClickListener();
@@ -232,23 +232,23 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding  {
                         viewModelCallAndroidViewViewOnClickListener = this.mOldAwareViewModelCallAndroidViewViewOnClickListener.setValue(viewModel);
                     }
                 }
-            // 0x19 means expanded, viewModel or invalidateAll is set. For example,
-            // expanded.set(true) alone gives 0x1, and only the two visibilities are recomputed.
+            // 0x19 means isEmpty, viewModel or invalidateAll is set. For example,
+            // isEmpty.set(true) alone gives 0x1, and only the two visibilities are recomputed.
             if ((dirtyFlags & 0x19L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.expanded
-                        viewModelExpanded = viewModel.expanded;
+                        // read viewModel.isEmpty
+                        viewModelIsEmpty = viewModel.isEmpty;
                     }
                     // This runs even when the field is null, so the previously observed field is
                     // dropped.
-                    updateRegistration(0, viewModelExpanded);
+                    updateRegistration(0, viewModelIsEmpty);
 
-                    if (viewModelExpanded != null) {
-                        // read viewModel.expanded.get()
-                        viewModelExpandedGet = viewModelExpanded.get();
+                    if (viewModelIsEmpty != null) {
+                        // read viewModel.isEmpty.get()
+                        viewModelIsEmptyGet = viewModelIsEmpty.get();
                     }
                 if((dirtyFlags & 0x19L) != 0) {
-                    if(viewModelExpandedGet) {
+                    if(viewModelIsEmptyGet) {
                             dirtyFlags |= 0x40L;
                             dirtyFlags |= 0x100L;
                     }
@@ -258,10 +258,10 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding  {
                     }
                 }
 
-                    // read viewModel.expanded.get() ? View.GONE : View.VISIBLE
-                    viewModelExpandedGetViewGONEViewVISIBLE = ((viewModelExpandedGet) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
-                    // read viewModel.expanded.get() ? View.VISIBLE : View.GONE
-                    viewModelExpandedGetViewVISIBLEViewGONE = ((viewModelExpandedGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    // read viewModel.isEmpty.get() ? View.GONE : View.VISIBLE
+                    viewModelIsEmptyGetViewGONEViewVISIBLE = ((viewModelIsEmptyGet) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                    // read viewModel.isEmpty.get() ? View.VISIBLE : View.GONE
+                    viewModelIsEmptyGetViewVISIBLEViewGONE = ((viewModelIsEmptyGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 }
             // 0x1a means photo, viewModel or invalidateAll is set.
             if ((dirtyFlags & 0x1aL) != 0) {
@@ -342,21 +342,22 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mobile, ProfileMobile);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.email, ProfileEmail);
         }
-        // mboundView14 and mboundView15 are given the same share listener.
+        // The empty text (mboundView14) and the edit button (mboundView15) both open the profile
+        // editor.
         if ((dirtyFlags & 0x18L) != 0) {
 
-            this.openButton.setOnClickListener(viewModelCallAndroidViewViewOnClickListener);
-            this.shareButton.setOnClickListener(viewModelOpenAndroidViewViewOnClickListener);
-            this.mboundView14.setOnClickListener(viewModelShareAndroidViewViewOnClickListener);
-            this.mboundView15.setOnClickListener(viewModelShareAndroidViewViewOnClickListener);
-            this.backgroundImage.setOnClickListener(viewModelEmailAndroidViewViewOnClickListener);
+            this.callIcon.setOnClickListener(viewModelCallAndroidViewViewOnClickListener);
+            this.openResumeIcon.setOnClickListener(viewModelOpenResumeAndroidViewViewOnClickListener);
+            this.mboundView14.setOnClickListener(viewModelEditAndroidViewViewOnClickListener);
+            this.mboundView15.setOnClickListener(viewModelEditAndroidViewViewOnClickListener);
+            this.emailIcon.setOnClickListener(viewModelEmailAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            // Expanded hides the ScrollView and shows mboundView14, and collapsed does the
-            // reverse, so exactly one of the two is visible.
-            this.mboundView1.setVisibility(viewModelExpandedGetViewGONEViewVISIBLE);
-            this.mboundView14.setVisibility(viewModelExpandedGetViewVISIBLEViewGONE);
+            // isEmpty hides the ScrollView and shows the empty text (mboundView14); otherwise
+            // the reverse, so exactly one of the two is visible.
+            this.mboundView1.setVisibility(viewModelIsEmptyGetViewGONEViewVISIBLE);
+            this.mboundView14.setVisibility(viewModelIsEmptyGetViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
@@ -365,13 +366,13 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding  {
         }
     }
     // Listener Stub Implementations
-    public static class OpenClickListener implements android.view.View.OnClickListener{
+    public static class OpenResumeClickListener implements android.view.View.OnClickListener{
         private profile.ProfileViewModel value;
 
         /**
          * Returns null for a null model, so the view gets no listener.
          */
-        public OpenClickListener setValue(profile.ProfileViewModel value) {
+        public OpenResumeClickListener setValue(profile.ProfileViewModel value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -382,7 +383,7 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding  {
             profile.ProfileViewModel value = this.value;
             // Only a listener returned for a non-null model is attached, so value is non-null
             // here.
-            value.onOpenClick(arg0);
+            value.onOpenResumeClick(arg0);
         }
     }
     public static class CallClickListener implements android.view.View.OnClickListener{
@@ -400,10 +401,10 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding  {
             value.onCallClick(arg0);
         }
     }
-    public static class ShareClickListener implements android.view.View.OnClickListener{
+    public static class EditClickListener implements android.view.View.OnClickListener{
         private profile.ProfileViewModel value;
 
-        public ShareClickListener setValue(profile.ProfileViewModel value) {
+        public EditClickListener setValue(profile.ProfileViewModel value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -412,7 +413,7 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding  {
         public void onClick(android.view.View arg0) {
             // localize variables for thread safety
             profile.ProfileViewModel value = this.value;
-            value.onShareClick(arg0);
+            value.onEditClick(arg0);
         }
     }
     public static class EmailClickListener implements android.view.View.OnClickListener{
@@ -433,7 +434,7 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.expanded
+        flag 0 (0x1L): viewModel.isEmpty
         flag 1 (0x2L): viewModel.photo
         flag 2 (0x4L): viewModel.profile
         flag 3 (0x8L): viewModel

@@ -7,19 +7,20 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base for the resume detail layout. It has the same ten named views as ProfileFragmentBinding
- * but holds a ProfileItem as its model. The views are final and assigned once in the constructor.
+ * Base for the resume profile row. It has ten named views, including the Facebook, Twitter and
+ * LinkedIn icons, and holds a ProfileItem as its model. The views are final and assigned once in
+ * the constructor.
  */
 public abstract class ProfileItemBinding extends ViewDataBinding {
 
     @NonNull
-    public final com.stock.sharedcode.widgets.CustomTextView addressText;
-    @NonNull
     public final com.stock.sharedcode.widgets.CustomTextView nameText;
     @NonNull
-    public final com.stock.sharedcode.widgets.CustomImageView openButton;
+    public final com.stock.sharedcode.widgets.CustomTextView addressText;
     @NonNull
-    public final com.stock.sharedcode.widgets.CustomImageView shareButton;
+    public final com.stock.sharedcode.widgets.CustomImageView facebookIcon;
+    @NonNull
+    public final com.stock.sharedcode.widgets.CustomImageView linkedInIcon;
     @NonNull
     public final com.stock.sharedcode.widgets.CustomTextView description;
     @NonNull
@@ -31,33 +32,33 @@ public abstract class ProfileItemBinding extends ViewDataBinding {
     @NonNull
     public final de.hdodenhof.circleimageview.CircleImageView profileImage;
     @NonNull
-    public final com.stock.sharedcode.widgets.CustomImageView backgroundImage;
+    public final com.stock.sharedcode.widgets.CustomImageView twitterIcon;
     @Bindable
     protected com.allevo.resume.resume.ProfileItem mViewModel;
 
     protected ProfileItemBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , com.stock.sharedcode.widgets.CustomTextView addressText
         , com.stock.sharedcode.widgets.CustomTextView nameText
-        , com.stock.sharedcode.widgets.CustomImageView openButton
-        , com.stock.sharedcode.widgets.CustomImageView shareButton
+        , com.stock.sharedcode.widgets.CustomTextView addressText
+        , com.stock.sharedcode.widgets.CustomImageView facebookIcon
+        , com.stock.sharedcode.widgets.CustomImageView linkedInIcon
         , com.stock.sharedcode.widgets.CustomTextView description
         , com.stock.sharedcode.widgets.CustomTextView currentLocation
         , com.stock.sharedcode.widgets.CustomTextView mobile
         , com.stock.sharedcode.widgets.CustomTextView email
         , de.hdodenhof.circleimageview.CircleImageView profileImage
-        , com.stock.sharedcode.widgets.CustomImageView backgroundImage
+        , com.stock.sharedcode.widgets.CustomImageView twitterIcon
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.addressText = addressText;
         this.nameText = nameText;
-        this.openButton = openButton;
-        this.shareButton = shareButton;
+        this.addressText = addressText;
+        this.facebookIcon = facebookIcon;
+        this.linkedInIcon = linkedInIcon;
         this.description = description;
         this.currentLocation = currentLocation;
         this.mobile = mobile;
         this.email = email;
         this.profileImage = profileImage;
-        this.backgroundImage = backgroundImage;
+        this.twitterIcon = twitterIcon;
     }
 
 }

@@ -38,9 +38,9 @@ public class ProfileItemBindingImpl extends ProfileItemBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
-    private PrimaryClickHandler mPrimaryClickHandler;
-    private SecondaryClickHandler mSecondaryClickHandler;
-    private TertiaryClickHandler mTertiaryClickHandler;
+    private LinkedInClickListener mLinkedInClickListener;
+    private FacebookClickListener mFacebookClickListener;
+    private TwitterClickListener mTwitterClickListener;
     /**
      * The constructor's invalidateAll overwrites this -1 with 16 before any binding runs.
      */
@@ -48,13 +48,13 @@ public class ProfileItemBindingImpl extends ProfileItemBinding {
     @NonNull
     private final RelativeLayout mHeader;
     @NonNull
-    private final MaterialCardView mCard;
+    private final MaterialCardView mEmailCard;
     @NonNull
     private final LinearLayout mContainer;
     @NonNull
     private final CoordinatorLayout mCoordinator;
     @NonNull
-    private final CustomTextView mTitleText;
+    private final CustomTextView mEmptyText;
 
     static {
         sIncludes = null;
@@ -80,26 +80,26 @@ public class ProfileItemBindingImpl extends ProfileItemBinding {
                 (CustomTextView) bindings[13], (CircleImageView) bindings[3],
                 (CustomImageView) bindings[6]);
         // Clears the binding tags left by the layout once the views are mapped.
-        addressText.setTag(null);
         nameText.setTag(null);
-        openButton.setTag(null);
-        shareButton.setTag(null);
+        addressText.setTag(null);
+        facebookIcon.setTag(null);
+        linkedInIcon.setTag(null);
         description.setTag(null);
         mCoordinator = (CoordinatorLayout) bindings[0];
         mCoordinator.setTag(null);
         mContainer = (LinearLayout) bindings[1];
         mContainer.setTag(null);
-        mCard = (MaterialCardView) bindings[12];
-        mCard.setTag(null);
-        mTitleText = (CustomTextView) bindings[14];
-        mTitleText.setTag(null);
+        mEmailCard = (MaterialCardView) bindings[12];
+        mEmailCard.setTag(null);
+        mEmptyText = (CustomTextView) bindings[14];
+        mEmptyText.setTag(null);
         mHeader = (RelativeLayout) bindings[2];
         mHeader.setTag(null);
         currentLocation.setTag(null);
         mobile.setTag(null);
         email.setTag(null);
         profileImage.setTag(null);
-        backgroundImage.setTag(null);
+        twitterIcon.setTag(null);
         setRootTag(root);
         // Schedules the first full bind, so every view gets set even if no view model arrives.
         invalidateAll();
@@ -131,39 +131,39 @@ public class ProfileItemBindingImpl extends ProfileItemBinding {
         String profileEmail = null;
         Bitmap viewModelPhotoBitmap;
         int containerVisibility;
-        TertiaryClickHandler tertiaryClickHandler;
+        TwitterClickListener twitterClickListener;
         String profileDescription;
         String profileCurrentLocation;
-        PrimaryClickHandler primaryClickHandler;
+        LinkedInClickListener linkedInClickListener;
         int emptyTextVisibility;
-        SecondaryClickHandler secondaryClickHandler;
+        FacebookClickListener facebookClickListener;
         String profileAddress;
         String profileMobile;
         String profileName;
-        int cardVisibility;
+        int emailCardVisibility;
         int headerColor;
         // 31 covers bits 1 to 16. If none is set, nothing is recomputed or applied.
         if ((31 & dirtyFlags) != 0) {
-            // Handlers depend only on the model itself (bits 8 and 16). A null model leaves them
+            // Listeners depend only on the model itself (bits 8 and 16). A null model leaves them
             // null, which clears the listeners.
             if ((dirtyFlags & 24) != 0 && viewModel != null) {
-                // Handlers are created once and rebound to each new model.
-                if (mPrimaryClickHandler == null) {
-                    mPrimaryClickHandler = new PrimaryClickHandler();
+                // Listeners are created once and rebound to each new model.
+                if (mLinkedInClickListener == null) {
+                    mLinkedInClickListener = new LinkedInClickListener();
                 }
-                primaryClickHandler = mPrimaryClickHandler.bind(viewModel);
-                if (mSecondaryClickHandler == null) {
-                    mSecondaryClickHandler = new SecondaryClickHandler();
+                linkedInClickListener = mLinkedInClickListener.bind(viewModel);
+                if (mFacebookClickListener == null) {
+                    mFacebookClickListener = new FacebookClickListener();
                 }
-                secondaryClickHandler = mSecondaryClickHandler.bind(viewModel);
-                if (mTertiaryClickHandler == null) {
-                    mTertiaryClickHandler = new TertiaryClickHandler();
+                facebookClickListener = mFacebookClickListener.bind(viewModel);
+                if (mTwitterClickListener == null) {
+                    mTwitterClickListener = new TwitterClickListener();
                 }
-                tertiaryClickHandler = mTertiaryClickHandler.bind(viewModel);
+                twitterClickListener = mTwitterClickListener.bind(viewModel);
             } else {
-                primaryClickHandler = null;
-                secondaryClickHandler = null;
-                tertiaryClickHandler = null;
+                linkedInClickListener = null;
+                facebookClickListener = null;
+                twitterClickListener = null;
             }
             if ((25 & dirtyFlags) != 0) {
                 ObservableBoolean viewModelIsEmpty = viewModel != null ? viewModel.isEmpty : null;
@@ -180,10 +180,9 @@ public class ProfileItemBindingImpl extends ProfileItemBinding {
                         dirtyFlags |= 128;
                     }
                 }
-                // 8 is View.GONE and 0 is View.VISIBLE. The container and the empty text are
-                // always opposite.
-                containerVisibility = isEmpty ? 8 : 0;
-                emptyTextVisibility = isEmpty ? 0 : 8;
+                // The container and the empty text are always opposite.
+                containerVisibility = isEmpty ? View.GONE : View.VISIBLE;
+                emptyTextVisibility = isEmpty ? View.VISIBLE : View.GONE;
             } else {
                 emptyTextVisibility = 0;
                 containerVisibility = 0;
@@ -228,13 +227,13 @@ public class ProfileItemBindingImpl extends ProfileItemBinding {
                         dirtyFlags |= 512;
                     }
                 }
-                cardVisibility = profileEmailEmpty ? 8 : 0;
+                emailCardVisibility = profileEmailEmpty ? View.GONE : View.VISIBLE;
             } else {
                 profileName = null;
                 profileDescription = null;
                 profileCurrentLocation = null;
                 profileEmail = null;
-                cardVisibility = 0;
+                emailCardVisibility = 0;
                 headerColor = 0;
                 profileAddress = null;
                 profileMobile = null;
@@ -245,37 +244,35 @@ public class ProfileItemBindingImpl extends ProfileItemBinding {
             profileAddress = null;
             profileDescription = null;
             profileCurrentLocation = null;
-            secondaryClickHandler = null;
-            primaryClickHandler = null;
+            facebookClickListener = null;
+            linkedInClickListener = null;
             profileMobile = null;
             profileEmail = null;
-            tertiaryClickHandler = null;
+            twitterClickListener = null;
             viewModelPhotoBitmap = null;
-            cardVisibility = 0;
+            emailCardVisibility = 0;
             emptyTextVisibility = 0;
             headerColor = 0;
             containerVisibility = 0;
         }
         if ((28 & dirtyFlags) != 0) {
-            TextViewBindingAdapter.setText(this.addressText, profileName);
-            TextViewBindingAdapter.setText(this.nameText, profileAddress);
+            TextViewBindingAdapter.setText(this.nameText, profileName);
+            TextViewBindingAdapter.setText(this.addressText, profileAddress);
             TextViewBindingAdapter.setText(this.description, profileDescription);
-            this.mCard.setVisibility(cardVisibility);
+            this.mEmailCard.setVisibility(emailCardVisibility);
             ViewBindingAdapter.setBackground(this.mHeader, Converters.convertColorToDrawable(headerColor));
             TextViewBindingAdapter.setText(this.currentLocation, profileCurrentLocation);
             TextViewBindingAdapter.setText(this.mobile, profileMobile);
             TextViewBindingAdapter.setText(this.email, profileEmail);
         }
         if ((dirtyFlags & 24) != 0) {
-            // openButton opens the Facebook handler, shareButton the LinkedIn one, and
-            // backgroundImage the Twitter one.
-            this.openButton.setOnClickListener(secondaryClickHandler);
-            this.shareButton.setOnClickListener(primaryClickHandler);
-            this.backgroundImage.setOnClickListener(tertiaryClickHandler);
+            this.facebookIcon.setOnClickListener(facebookClickListener);
+            this.linkedInIcon.setOnClickListener(linkedInClickListener);
+            this.twitterIcon.setOnClickListener(twitterClickListener);
         }
         if ((dirtyFlags & 25) != 0) {
             this.mContainer.setVisibility(containerVisibility);
-            this.mTitleText.setVisibility(emptyTextVisibility);
+            this.mEmptyText.setVisibility(emptyTextVisibility);
         }
         if ((26 & dirtyFlags) != 0) {
             ImageBindingAdapters.bindImageBitmap(this.profileImage, viewModelPhotoBitmap);
@@ -309,17 +306,17 @@ public class ProfileItemBindingImpl extends ProfileItemBinding {
         // The ids match the updateRegistration calls: 0 is isEmpty, 1 is photo, 2 is profile.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelEnabled((ObservableBoolean) obj, fieldId);
+                return onChangeViewModelIsEmpty((ObservableBoolean) obj, fieldId);
             case 1:
-                return onChangeViewModelBitmap((ObservableField<Bitmap>) obj, fieldId);
+                return onChangeViewModelPhoto((ObservableField<Bitmap>) obj, fieldId);
             case 2:
-                return onChangeViewModelItem((ObservableField<Profile>) obj, fieldId);
+                return onChangeViewModelProfile((ObservableField<Profile>) obj, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeViewModelEnabled(ObservableBoolean observableBoolean, int fieldId) {
+    private boolean onChangeViewModelIsEmpty(ObservableBoolean observableBoolean, int fieldId) {
         // Only fieldId 0, the whole-object change, marks the bit. Other ids return false and
         // schedule nothing.
         if (fieldId != 0) {
@@ -331,7 +328,7 @@ public class ProfileItemBindingImpl extends ProfileItemBinding {
         return true;
     }
 
-    private boolean onChangeViewModelBitmap(ObservableField<Bitmap> observableField, int fieldId) {
+    private boolean onChangeViewModelPhoto(ObservableField<Bitmap> observableField, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -341,7 +338,7 @@ public class ProfileItemBindingImpl extends ProfileItemBinding {
         return true;
     }
 
-    private boolean onChangeViewModelItem(ObservableField<Profile> observableField, int fieldId) {
+    private boolean onChangeViewModelProfile(ObservableField<Profile> observableField, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -365,10 +362,10 @@ public class ProfileItemBindingImpl extends ProfileItemBinding {
     /**
      * Forwards a click to the bound model. One instance is reused across rebinds.
      */
-    public static class PrimaryClickHandler implements View.OnClickListener {
+    public static class LinkedInClickListener implements View.OnClickListener {
         private ProfileItem mViewModel;
 
-        public PrimaryClickHandler bind(ProfileItem value) {
+        public LinkedInClickListener bind(ProfileItem value) {
             this.mViewModel = value;
             if (value == null) {
                 // Returning null lets the caller clear the listener when there is no model.
@@ -384,10 +381,10 @@ public class ProfileItemBindingImpl extends ProfileItemBinding {
         }
     }
 
-    public static class SecondaryClickHandler implements View.OnClickListener {
+    public static class FacebookClickListener implements View.OnClickListener {
         private ProfileItem mViewModel;
 
-        public SecondaryClickHandler bind(ProfileItem value) {
+        public FacebookClickListener bind(ProfileItem value) {
             this.mViewModel = value;
             if (value == null) {
                 return null;
@@ -401,10 +398,10 @@ public class ProfileItemBindingImpl extends ProfileItemBinding {
         }
     }
 
-    public static class TertiaryClickHandler implements View.OnClickListener {
+    public static class TwitterClickListener implements View.OnClickListener {
         private ProfileItem mViewModel;
 
-        public TertiaryClickHandler bind(ProfileItem value) {
+        public TwitterClickListener bind(ProfileItem value) {
             this.mViewModel = value;
             if (value == null) {
                 return null;

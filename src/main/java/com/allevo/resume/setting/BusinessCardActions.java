@@ -18,11 +18,11 @@ public class BusinessCardActions implements ListItem {
         this.activity = activity;
     }
 
-    public void onFirstItemClick(View view) {
+    public void onBackupClick(View view) {
         AppIntents.openBackup(activity);
     }
 
-    public void onSecondItemClick(View view) {
+    public void onShareAppClick(View view) {
         AppIntents.shareAppLinkAsync(activity);
     }
 }
