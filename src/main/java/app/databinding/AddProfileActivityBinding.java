@@ -22,25 +22,25 @@ public abstract class AddProfileActivityBinding extends ViewDataBinding {
     @Bindable
     protected ProfileAddViewModel mViewModel;
     @NonNull
-    public final com.stock.sharedcode.widgets.CustomEditText titleEditText;
+    public final com.stock.sharedcode.widgets.CustomEditText facebookEditText;
     @NonNull
     public final com.google.android.material.appbar.AppBarLayout appBar;
     @NonNull
-    public final com.stock.sharedcode.widgets.CustomEditText dateEditText;
+    public final com.stock.sharedcode.widgets.CustomEditText leetCodeEditText;
     @NonNull
     public final androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout;
     @NonNull
-    public final com.stock.sharedcode.widgets.CustomEditText companyEditText;
+    public final com.stock.sharedcode.widgets.CustomEditText linkedinEditText;
     @NonNull
-    public final com.stock.sharedcode.widgets.CustomEditText positionEditText;
+    public final com.stock.sharedcode.widgets.CustomEditText currentLocationEditText;
     @NonNull
-    public final com.stock.sharedcode.widgets.CustomEditText startDateEditText;
+    public final com.stock.sharedcode.widgets.CustomEditText interviewBitEditText;
     @NonNull
-    public final com.stock.sharedcode.widgets.CustomRadioButton currentRadioButton;
+    public final com.stock.sharedcode.widgets.CustomRadioButton maleRadioButton;
     @NonNull
-    public final com.stock.sharedcode.widgets.CustomEditText endDateEditText;
+    public final com.stock.sharedcode.widgets.CustomEditText codeChefEditText;
     @NonNull
-    public final RadioGroup typeRadioGroup;
+    public final RadioGroup genderRadioGroup;
     @NonNull
     public final com.stock.sharedcode.widgets.CustomEditText descriptionEditText;
     @NonNull
@@ -54,9 +54,9 @@ public abstract class AddProfileActivityBinding extends ViewDataBinding {
     @NonNull
     public final com.stock.sharedcode.widgets.CustomRadioButton femaleRadioButton;
     @NonNull
-    public final com.stock.sharedcode.widgets.CustomEditText websiteEditText;
+    public final com.stock.sharedcode.widgets.CustomEditText githubEditText;
     @NonNull
-    public final com.stock.sharedcode.widgets.CustomEditText summaryEditText;
+    public final com.stock.sharedcode.widgets.CustomEditText twitterEditText;
     @NonNull
     public final de.hdodenhof.circleimageview.CircleImageView avatarImageView;
     @NonNull
@@ -66,7 +66,7 @@ public abstract class AddProfileActivityBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.Toolbar toolbar;
     @NonNull
-    public final com.stock.sharedcode.widgets.CustomEditText bioEditText;
+    public final com.stock.sharedcode.widgets.CustomEditText geeksForGeeksEditText;
 
 
     /**
@@ -74,31 +74,31 @@ public abstract class AddProfileActivityBinding extends ViewDataBinding {
      * subclass must pass the views in exactly this order. Many of them share the CustomEditText
      * type, so a swap still compiles but wires the wrong view to the wrong field.
      */
-    protected AddProfileActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, com.stock.sharedcode.widgets.CustomEditText titleEditText, com.google.android.material.appbar.AppBarLayout appBar, com.stock.sharedcode.widgets.CustomEditText dateEditText, androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout, com.stock.sharedcode.widgets.CustomEditText companyEditText, com.stock.sharedcode.widgets.CustomEditText positionEditText, com.stock.sharedcode.widgets.CustomEditText startDateEditText, com.stock.sharedcode.widgets.CustomRadioButton currentRadioButton, com.stock.sharedcode.widgets.CustomEditText endDateEditText, RadioGroup typeRadioGroup, com.stock.sharedcode.widgets.CustomEditText descriptionEditText, com.stock.sharedcode.widgets.CustomEditText phoneEditText, com.stock.sharedcode.widgets.CustomEditText emailEditText, com.stock.sharedcode.widgets.CustomEditText addressEditText, com.stock.sharedcode.widgets.CustomEditText nameEditText, com.stock.sharedcode.widgets.CustomRadioButton femaleRadioButton, com.stock.sharedcode.widgets.CustomEditText websiteEditText, com.stock.sharedcode.widgets.CustomEditText summaryEditText, de.hdodenhof.circleimageview.CircleImageView avatarImageView, androidx.recyclerview.widget.RecyclerView recyclerView, com.google.android.material.button.MaterialButton saveButton, androidx.appcompat.widget.Toolbar toolbar, com.stock.sharedcode.widgets.CustomEditText bioEditText) {
+    protected AddProfileActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, com.stock.sharedcode.widgets.CustomEditText facebookEditText, com.google.android.material.appbar.AppBarLayout appBar, com.stock.sharedcode.widgets.CustomEditText leetCodeEditText, androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout, com.stock.sharedcode.widgets.CustomEditText linkedinEditText, com.stock.sharedcode.widgets.CustomEditText currentLocationEditText, com.stock.sharedcode.widgets.CustomEditText interviewBitEditText, com.stock.sharedcode.widgets.CustomRadioButton maleRadioButton, com.stock.sharedcode.widgets.CustomEditText codeChefEditText, RadioGroup genderRadioGroup, com.stock.sharedcode.widgets.CustomEditText descriptionEditText, com.stock.sharedcode.widgets.CustomEditText phoneEditText, com.stock.sharedcode.widgets.CustomEditText emailEditText, com.stock.sharedcode.widgets.CustomEditText addressEditText, com.stock.sharedcode.widgets.CustomEditText nameEditText, com.stock.sharedcode.widgets.CustomRadioButton femaleRadioButton, com.stock.sharedcode.widgets.CustomEditText githubEditText, com.stock.sharedcode.widgets.CustomEditText twitterEditText, de.hdodenhof.circleimageview.CircleImageView avatarImageView, androidx.recyclerview.widget.RecyclerView recyclerView, com.google.android.material.button.MaterialButton saveButton, androidx.appcompat.widget.Toolbar toolbar, com.stock.sharedcode.widgets.CustomEditText geeksForGeeksEditText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleEditText = titleEditText;
+        this.facebookEditText = facebookEditText;
         this.appBar = appBar;
-        this.dateEditText = dateEditText;
+        this.leetCodeEditText = leetCodeEditText;
         this.coordinatorLayout = coordinatorLayout;
-        this.companyEditText = companyEditText;
-        this.positionEditText = positionEditText;
-        this.startDateEditText = startDateEditText;
-        this.currentRadioButton = currentRadioButton;
-        this.endDateEditText = endDateEditText;
-        this.typeRadioGroup = typeRadioGroup;
+        this.linkedinEditText = linkedinEditText;
+        this.currentLocationEditText = currentLocationEditText;
+        this.interviewBitEditText = interviewBitEditText;
+        this.maleRadioButton = maleRadioButton;
+        this.codeChefEditText = codeChefEditText;
+        this.genderRadioGroup = genderRadioGroup;
         this.descriptionEditText = descriptionEditText;
         this.phoneEditText = phoneEditText;
         this.emailEditText = emailEditText;
         this.addressEditText = addressEditText;
         this.nameEditText = nameEditText;
         this.femaleRadioButton = femaleRadioButton;
-        this.websiteEditText = websiteEditText;
-        this.summaryEditText = summaryEditText;
+        this.githubEditText = githubEditText;
+        this.twitterEditText = twitterEditText;
         this.avatarImageView = avatarImageView;
         this.recyclerView = recyclerView;
         this.saveButton = saveButton;
         this.toolbar = toolbar;
-        this.bioEditText = bioEditText;
+        this.geeksForGeeksEditText = geeksForGeeksEditText;
     }
 
     /**

@@ -15,8 +15,8 @@ import app.binding.ImageBindingAdapters;
 /**
  * Binds the profile add layout to a ProfileAddViewModel. The header text, avatar bitmap, both
  * radio buttons and the save button text flow one way, from the view model. The fourteen edit
- * texts flow both ways through mTextInverseListener0 to 13. Radio button taps are not written back
- * here; the group only receives viewModel.typeChangeListener.
+ * texts flow both ways, each through the text listener named for its field. Radio button taps
+ * are not written back here; the group only receives viewModel.genderChangeListener.
  */
 public class AddProfileActivityBindingImpl extends AddProfileActivityBinding {
 
@@ -39,26 +39,26 @@ public class AddProfileActivityBindingImpl extends AddProfileActivityBinding {
     }
     // views
     @NonNull
-    private final com.stock.sharedcode.widgets.CustomImageView mAvatarImage;
+    private final com.stock.sharedcode.widgets.CustomImageView mPickPhotoIcon;
     @NonNull
     private final com.stock.sharedcode.widgets.CustomTextView mHeaderText;
     /**
-     * Two-way path for titleEditText: copies the typed text into viewModel.titleField. With no
-     * view model, or a null titleField, the edit is dropped, not queued. Setting the field marks
-     * 0x80 dirty. On the rebind, TextViewBindingAdapter.setText leaves equal text alone, so the
-     * round trip does not loop or move the cursor.
+     * Two-way path for facebookEditText: copies the typed text into viewModel.facebookField. With
+     * no view model, or a null facebookField, the edit is dropped, not queued. Setting the field
+     * marks 0x80 dirty. On the rebind, TextViewBindingAdapter.setText leaves equal text alone, so
+     * the round trip does not loop or move the cursor.
      */
-    private InverseBindingListener mTextInverseListener0 = new InverseBindingListener() {
+    private InverseBindingListener mFacebookTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.titleField.get()
-            String titleFieldGet = TextViewBindingAdapter.getTextString(titleEditText);
+            // Inverse of viewModel.facebookField.get()
+            String facebookFieldGet = TextViewBindingAdapter.getTextString(facebookEditText);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.titleField != null
-            boolean viewModelTitleFieldJavaLangObjectNull = false;
-            // viewModel.titleField
-            androidx.databinding.ObservableField<java.lang.String> viewModelTitleField = null;
+            // viewModel.facebookField != null
+            boolean viewModelFacebookFieldJavaLangObjectNull = false;
+            // viewModel.facebookField
+            androidx.databinding.ObservableField<java.lang.String> viewModelFacebookField = null;
             // viewModel
             com.allevo.resume.profile.add.ProfileAddViewModel viewModel = mViewModel;
 
@@ -66,164 +66,165 @@ public class AddProfileActivityBindingImpl extends AddProfileActivityBinding {
             // the view model current at that moment.
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelTitleField = viewModel.titleField;
+                viewModelFacebookField = viewModel.facebookField;
 
-                viewModelTitleFieldJavaLangObjectNull = (viewModelTitleField) != (null);
-                if (viewModelTitleFieldJavaLangObjectNull) {
-                    viewModelTitleField.set(((java.lang.String) (titleFieldGet)));
+                viewModelFacebookFieldJavaLangObjectNull = (viewModelFacebookField) != (null);
+                if (viewModelFacebookFieldJavaLangObjectNull) {
+                    viewModelFacebookField.set(((java.lang.String) (facebookFieldGet)));
                 }
             }
         }
     };
     /**
-     * Same as the title listener, for dateEditText into dateField. Setting the field marks 0x4000.
+     * Same as mFacebookTextListener, for leetCodeEditText into leetCodeField. Setting the field
+     * marks 0x4000.
      */
-    private InverseBindingListener mTextInverseListener1 = new InverseBindingListener() {
+    private InverseBindingListener mLeetCodeTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.dateField.get()
-            String dateFieldGet = TextViewBindingAdapter.getTextString(dateEditText);
+            // Inverse of viewModel.leetCodeField.get()
+            String leetCodeFieldGet = TextViewBindingAdapter.getTextString(leetCodeEditText);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.dateField != null
-            boolean viewModelDateFieldJavaLangObjectNull = false;
-            // viewModel.dateField
-            androidx.databinding.ObservableField<java.lang.String> viewModelDateField = null;
+            // viewModel.leetCodeField != null
+            boolean viewModelLeetCodeFieldJavaLangObjectNull = false;
+            // viewModel.leetCodeField
+            androidx.databinding.ObservableField<java.lang.String> viewModelLeetCodeField = null;
             // viewModel
             com.allevo.resume.profile.add.ProfileAddViewModel viewModel = mViewModel;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelDateField = viewModel.dateField;
+                viewModelLeetCodeField = viewModel.leetCodeField;
 
-                viewModelDateFieldJavaLangObjectNull = (viewModelDateField) != (null);
-                if (viewModelDateFieldJavaLangObjectNull) {
-                    viewModelDateField.set(((java.lang.String) (dateFieldGet)));
+                viewModelLeetCodeFieldJavaLangObjectNull = (viewModelLeetCodeField) != (null);
+                if (viewModelLeetCodeFieldJavaLangObjectNull) {
+                    viewModelLeetCodeField.set(((java.lang.String) (leetCodeFieldGet)));
                 }
             }
         }
     };
     /**
-     * Same as the title listener, for companyEditText into companyField. Setting the field marks
-     * 0x2.
+     * Same as mFacebookTextListener, for linkedinEditText into linkedinField. Setting the field
+     * marks 0x2.
      */
-    private InverseBindingListener mTextInverseListener2 = new InverseBindingListener() {
+    private InverseBindingListener mLinkedinTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.companyField.get()
-            String companyFieldGet = TextViewBindingAdapter.getTextString(companyEditText);
+            // Inverse of viewModel.linkedinField.get()
+            String linkedinFieldGet = TextViewBindingAdapter.getTextString(linkedinEditText);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.companyField != null
-            boolean viewModelCompanyFieldJavaLangObjectNull = false;
-            // viewModel.companyField
-            androidx.databinding.ObservableField<java.lang.String> viewModelCompanyField = null;
+            // viewModel.linkedinField != null
+            boolean viewModelLinkedinFieldJavaLangObjectNull = false;
+            // viewModel.linkedinField
+            androidx.databinding.ObservableField<java.lang.String> viewModelLinkedinField = null;
             // viewModel
             com.allevo.resume.profile.add.ProfileAddViewModel viewModel = mViewModel;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelCompanyField = viewModel.companyField;
+                viewModelLinkedinField = viewModel.linkedinField;
 
-                viewModelCompanyFieldJavaLangObjectNull = (viewModelCompanyField) != (null);
-                if (viewModelCompanyFieldJavaLangObjectNull) {
-                    viewModelCompanyField.set(((java.lang.String) (companyFieldGet)));
+                viewModelLinkedinFieldJavaLangObjectNull = (viewModelLinkedinField) != (null);
+                if (viewModelLinkedinFieldJavaLangObjectNull) {
+                    viewModelLinkedinField.set(((java.lang.String) (linkedinFieldGet)));
                 }
             }
         }
     };
     /**
-     * Same as the title listener, for positionEditText into positionField. Setting the field marks
-     * 0x40000.
+     * Same as mFacebookTextListener, for currentLocationEditText into currentLocationField. Setting
+     * the field marks 0x40000.
      */
-    private InverseBindingListener mTextInverseListener3 = new InverseBindingListener() {
+    private InverseBindingListener mCurrentLocationTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.positionField.get()
-            String positionFieldGet = TextViewBindingAdapter.getTextString(positionEditText);
+            // Inverse of viewModel.currentLocationField.get()
+            String currentLocationFieldGet = TextViewBindingAdapter.getTextString(currentLocationEditText);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.positionField != null
-            boolean viewModelPositionFieldJavaLangObjectNull = false;
-            // viewModel.positionField
-            androidx.databinding.ObservableField<java.lang.String> viewModelPositionField = null;
+            // viewModel.currentLocationField != null
+            boolean viewModelCurrentLocationFieldJavaLangObjectNull = false;
+            // viewModel.currentLocationField
+            androidx.databinding.ObservableField<java.lang.String> viewModelCurrentLocationField = null;
             // viewModel
             com.allevo.resume.profile.add.ProfileAddViewModel viewModel = mViewModel;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelPositionField = viewModel.positionField;
+                viewModelCurrentLocationField = viewModel.currentLocationField;
 
-                viewModelPositionFieldJavaLangObjectNull = (viewModelPositionField) != (null);
-                if (viewModelPositionFieldJavaLangObjectNull) {
-                    viewModelPositionField.set(((java.lang.String) (positionFieldGet)));
+                viewModelCurrentLocationFieldJavaLangObjectNull = (viewModelCurrentLocationField) != (null);
+                if (viewModelCurrentLocationFieldJavaLangObjectNull) {
+                    viewModelCurrentLocationField.set(((java.lang.String) (currentLocationFieldGet)));
                 }
             }
         }
     };
     /**
-     * Same as the title listener, for startDateEditText into startDateField. Setting the field
-     * marks 0x200.
+     * Same as mFacebookTextListener, for interviewBitEditText into interviewBitField. Setting the
+     * field marks 0x200.
      */
-    private InverseBindingListener mTextInverseListener4 = new InverseBindingListener() {
+    private InverseBindingListener mInterviewBitTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.startDateField.get()
-            String startDateFieldGet = TextViewBindingAdapter.getTextString(startDateEditText);
+            // Inverse of viewModel.interviewBitField.get()
+            String interviewBitFieldGet = TextViewBindingAdapter.getTextString(interviewBitEditText);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.startDateField != null
-            boolean viewModelStartDateFieldJavaLangObjectNull = false;
-            // viewModel.startDateField
-            androidx.databinding.ObservableField<java.lang.String> viewModelStartDateField = null;
+            // viewModel.interviewBitField != null
+            boolean viewModelInterviewBitFieldJavaLangObjectNull = false;
+            // viewModel.interviewBitField
+            androidx.databinding.ObservableField<java.lang.String> viewModelInterviewBitField = null;
             // viewModel
             com.allevo.resume.profile.add.ProfileAddViewModel viewModel = mViewModel;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelStartDateField = viewModel.startDateField;
+                viewModelInterviewBitField = viewModel.interviewBitField;
 
-                viewModelStartDateFieldJavaLangObjectNull = (viewModelStartDateField) != (null);
-                if (viewModelStartDateFieldJavaLangObjectNull) {
-                    viewModelStartDateField.set(((java.lang.String) (startDateFieldGet)));
+                viewModelInterviewBitFieldJavaLangObjectNull = (viewModelInterviewBitField) != (null);
+                if (viewModelInterviewBitFieldJavaLangObjectNull) {
+                    viewModelInterviewBitField.set(((java.lang.String) (interviewBitFieldGet)));
                 }
             }
         }
     };
     /**
-     * Same as the title listener, for endDateEditText into endDateField. Setting the field marks
-     * 0x10000.
+     * Same as mFacebookTextListener, for codeChefEditText into codeChefField. Setting the field
+     * marks 0x10000.
      */
-    private InverseBindingListener mTextInverseListener5 = new InverseBindingListener() {
+    private InverseBindingListener mCodeChefTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.endDateField.get()
-            String endDateFieldGet = TextViewBindingAdapter.getTextString(endDateEditText);
+            // Inverse of viewModel.codeChefField.get()
+            String codeChefFieldGet = TextViewBindingAdapter.getTextString(codeChefEditText);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.endDateField != null
-            boolean viewModelEndDateFieldJavaLangObjectNull = false;
-            // viewModel.endDateField
-            androidx.databinding.ObservableField<java.lang.String> viewModelEndDateField = null;
+            // viewModel.codeChefField != null
+            boolean viewModelCodeChefFieldJavaLangObjectNull = false;
+            // viewModel.codeChefField
+            androidx.databinding.ObservableField<java.lang.String> viewModelCodeChefField = null;
             // viewModel
             com.allevo.resume.profile.add.ProfileAddViewModel viewModel = mViewModel;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelEndDateField = viewModel.endDateField;
+                viewModelCodeChefField = viewModel.codeChefField;
 
-                viewModelEndDateFieldJavaLangObjectNull = (viewModelEndDateField) != (null);
-                if (viewModelEndDateFieldJavaLangObjectNull) {
-                    viewModelEndDateField.set(((java.lang.String) (endDateFieldGet)));
+                viewModelCodeChefFieldJavaLangObjectNull = (viewModelCodeChefField) != (null);
+                if (viewModelCodeChefFieldJavaLangObjectNull) {
+                    viewModelCodeChefField.set(((java.lang.String) (codeChefFieldGet)));
                 }
             }
         }
     };
     /**
-     * Same as the title listener, for descriptionEditText into descriptionField. Setting the field
-     * marks 0x20000.
+     * Same as mFacebookTextListener, for descriptionEditText into descriptionField. Setting the
+     * field marks 0x20000.
      */
-    private InverseBindingListener mTextInverseListener6 = new InverseBindingListener() {
+    private InverseBindingListener mDescriptionTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.descriptionField.get()
@@ -249,10 +250,10 @@ public class AddProfileActivityBindingImpl extends AddProfileActivityBinding {
         }
     };
     /**
-     * Same as the title listener, for phoneEditText into phoneField. Setting the field marks
+     * Same as mFacebookTextListener, for phoneEditText into phoneField. Setting the field marks
      * 0x400.
      */
-    private InverseBindingListener mTextInverseListener7 = new InverseBindingListener() {
+    private InverseBindingListener mPhoneTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.phoneField.get()
@@ -278,10 +279,10 @@ public class AddProfileActivityBindingImpl extends AddProfileActivityBinding {
         }
     };
     /**
-     * Same as the title listener, for emailEditText into emailField. Setting the field marks
+     * Same as mFacebookTextListener, for emailEditText into emailField. Setting the field marks
      * 0x1000.
      */
-    private InverseBindingListener mTextInverseListener8 = new InverseBindingListener() {
+    private InverseBindingListener mEmailTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.emailField.get()
@@ -307,10 +308,10 @@ public class AddProfileActivityBindingImpl extends AddProfileActivityBinding {
         }
     };
     /**
-     * Same as the title listener, for addressEditText into addressField. Setting the field marks
+     * Same as mFacebookTextListener, for addressEditText into addressField. Setting the field marks
      * 0x4.
      */
-    private InverseBindingListener mTextInverseListener9 = new InverseBindingListener() {
+    private InverseBindingListener mAddressTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.addressField.get()
@@ -336,9 +337,10 @@ public class AddProfileActivityBindingImpl extends AddProfileActivityBinding {
         }
     };
     /**
-     * Same as the title listener, for nameEditText into nameField. Setting the field marks 0x2000.
+     * Same as mFacebookTextListener, for nameEditText into nameField. Setting the field marks
+     * 0x2000.
      */
-    private InverseBindingListener mTextInverseListener10 = new InverseBindingListener() {
+    private InverseBindingListener mNameTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.nameField.get()
@@ -364,95 +366,96 @@ public class AddProfileActivityBindingImpl extends AddProfileActivityBinding {
         }
     };
     /**
-     * Same as the title listener, for websiteEditText into websiteField. Setting the field marks
+     * Same as mFacebookTextListener, for githubEditText into githubField. Setting the field marks
      * 0x1.
      */
-    private InverseBindingListener mTextInverseListener11 = new InverseBindingListener() {
+    private InverseBindingListener mGithubTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.websiteField.get()
-            String websiteFieldGet = TextViewBindingAdapter.getTextString(websiteEditText);
+            // Inverse of viewModel.githubField.get()
+            String githubFieldGet = TextViewBindingAdapter.getTextString(githubEditText);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.websiteField != null
-            boolean viewModelWebsiteFieldJavaLangObjectNull = false;
-            // viewModel.websiteField
-            androidx.databinding.ObservableField<java.lang.String> viewModelWebsiteField = null;
+            // viewModel.githubField != null
+            boolean viewModelGithubFieldJavaLangObjectNull = false;
+            // viewModel.githubField
+            androidx.databinding.ObservableField<java.lang.String> viewModelGithubField = null;
             // viewModel
             com.allevo.resume.profile.add.ProfileAddViewModel viewModel = mViewModel;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelWebsiteField = viewModel.websiteField;
+                viewModelGithubField = viewModel.githubField;
 
-                viewModelWebsiteFieldJavaLangObjectNull = (viewModelWebsiteField) != (null);
-                if (viewModelWebsiteFieldJavaLangObjectNull) {
-                    viewModelWebsiteField.set(((java.lang.String) (websiteFieldGet)));
+                viewModelGithubFieldJavaLangObjectNull = (viewModelGithubField) != (null);
+                if (viewModelGithubFieldJavaLangObjectNull) {
+                    viewModelGithubField.set(((java.lang.String) (githubFieldGet)));
                 }
             }
         }
     };
     /**
-     * Same as the title listener, for summaryEditText into summaryField. Setting the field marks
+     * Same as mFacebookTextListener, for twitterEditText into twitterField. Setting the field marks
      * 0x800.
      */
-    private InverseBindingListener mTextInverseListener12 = new InverseBindingListener() {
+    private InverseBindingListener mTwitterTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.summaryField.get()
-            String summaryFieldGet = TextViewBindingAdapter.getTextString(summaryEditText);
+            // Inverse of viewModel.twitterField.get()
+            String twitterFieldGet = TextViewBindingAdapter.getTextString(twitterEditText);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.summaryField != null
-            boolean viewModelSummaryFieldJavaLangObjectNull = false;
-            // viewModel.summaryField
-            androidx.databinding.ObservableField<java.lang.String> viewModelSummaryField = null;
+            // viewModel.twitterField != null
+            boolean viewModelTwitterFieldJavaLangObjectNull = false;
+            // viewModel.twitterField
+            androidx.databinding.ObservableField<java.lang.String> viewModelTwitterField = null;
             // viewModel
             com.allevo.resume.profile.add.ProfileAddViewModel viewModel = mViewModel;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelSummaryField = viewModel.summaryField;
+                viewModelTwitterField = viewModel.twitterField;
 
-                viewModelSummaryFieldJavaLangObjectNull = (viewModelSummaryField) != (null);
-                if (viewModelSummaryFieldJavaLangObjectNull) {
-                    viewModelSummaryField.set(((java.lang.String) (summaryFieldGet)));
+                viewModelTwitterFieldJavaLangObjectNull = (viewModelTwitterField) != (null);
+                if (viewModelTwitterFieldJavaLangObjectNull) {
+                    viewModelTwitterField.set(((java.lang.String) (twitterFieldGet)));
                 }
             }
         }
     };
     /**
-     * Same as the title listener, for bioEditText into bioField. Setting the field marks 0x100.
+     * Same as mFacebookTextListener, for geeksForGeeksEditText into geeksForGeeksField. Setting the
+     * field marks 0x100.
      */
-    private InverseBindingListener mTextInverseListener13 = new InverseBindingListener() {
+    private InverseBindingListener mGeeksForGeeksTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.bioField.get()
-            String bioFieldGet = TextViewBindingAdapter.getTextString(bioEditText);
+            // Inverse of viewModel.geeksForGeeksField.get()
+            String geeksForGeeksFieldGet = TextViewBindingAdapter.getTextString(geeksForGeeksEditText);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.bioField != null
-            boolean viewModelBioFieldJavaLangObjectNull = false;
-            // viewModel.bioField
-            androidx.databinding.ObservableField<java.lang.String> viewModelBioField = null;
+            // viewModel.geeksForGeeksField != null
+            boolean viewModelGeeksForGeeksFieldJavaLangObjectNull = false;
+            // viewModel.geeksForGeeksField
+            androidx.databinding.ObservableField<java.lang.String> viewModelGeeksForGeeksField = null;
             // viewModel
             com.allevo.resume.profile.add.ProfileAddViewModel viewModel = mViewModel;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelBioField = viewModel.bioField;
+                viewModelGeeksForGeeksField = viewModel.geeksForGeeksField;
 
-                viewModelBioFieldJavaLangObjectNull = (viewModelBioField) != (null);
-                if (viewModelBioFieldJavaLangObjectNull) {
-                    viewModelBioField.set(((java.lang.String) (bioFieldGet)));
+                viewModelGeeksForGeeksFieldJavaLangObjectNull = (viewModelGeeksForGeeksField) != (null);
+                if (viewModelGeeksForGeeksFieldJavaLangObjectNull) {
+                    viewModelGeeksForGeeksField.set(((java.lang.String) (geeksForGeeksFieldGet)));
                 }
             }
         }
     };
     // OnClickListener
-    private CancelClickListener mCancelClickListener;
+    private PickPhotoClickListener mPickPhotoClickListener;
     // OnClickListener
-    private SubmitClickListener mSubmitClickListener;
+    private SaveClickListener mSaveClickListener;
     // value required for dirty flag
     // enables to track which observables have fired
     private long mDirtyFlags = -1;
@@ -492,15 +495,15 @@ public class AddProfileActivityBindingImpl extends AddProfileActivityBinding {
             , (com.stock.sharedcode.widgets.CustomEditText) bindings[15]
             );
         // Clears the tag each bound view carried so mapBindings could find it.
-        this.titleEditText.setTag(null);
-        this.dateEditText.setTag(null);
+        this.facebookEditText.setTag(null);
+        this.leetCodeEditText.setTag(null);
         this.coordinatorLayout.setTag(null);
-        this.companyEditText.setTag(null);
-        this.positionEditText.setTag(null);
-        this.startDateEditText.setTag(null);
-        this.currentRadioButton.setTag(null);
-        this.endDateEditText.setTag(null);
-        this.typeRadioGroup.setTag(null);
+        this.linkedinEditText.setTag(null);
+        this.currentLocationEditText.setTag(null);
+        this.interviewBitEditText.setTag(null);
+        this.maleRadioButton.setTag(null);
+        this.codeChefEditText.setTag(null);
+        this.genderRadioGroup.setTag(null);
         this.descriptionEditText.setTag(null);
         this.phoneEditText.setTag(null);
         this.emailEditText.setTag(null);
@@ -509,15 +512,15 @@ public class AddProfileActivityBindingImpl extends AddProfileActivityBinding {
         this.femaleRadioButton.setTag(null);
         // Slots 2 and 20 are kept in this class's own fields, since the parent constructor does
         // not receive them.
-        this.mAvatarImage = (com.stock.sharedcode.widgets.CustomImageView) bindings[2];
-        this.mAvatarImage.setTag(null);
+        this.mPickPhotoIcon = (com.stock.sharedcode.widgets.CustomImageView) bindings[2];
+        this.mPickPhotoIcon.setTag(null);
         this.mHeaderText = (com.stock.sharedcode.widgets.CustomTextView) bindings[20];
         this.mHeaderText.setTag(null);
-        this.websiteEditText.setTag(null);
-        this.summaryEditText.setTag(null);
+        this.githubEditText.setTag(null);
+        this.twitterEditText.setTag(null);
         this.avatarImageView.setTag(null);
         this.saveButton.setTag(null);
-        this.bioEditText.setTag(null);
+        this.geeksForGeeksEditText.setTag(null);
         // Stores this binding on the root view so it can be looked up from that view.
         setRootTag(root);
         // Replaces the start value of -1 (every bit set, so hasPendingBindings is true before any
@@ -595,55 +598,55 @@ public class AddProfileActivityBindingImpl extends AddProfileActivityBinding {
     /**
      * Routes a change from an observable registered through updateRegistration. The local field id
      * is the slot used there and fixes the dirty bit: slot n sets bit 1 << n, so slot 18
-     * (positionField) sets 0x40000. Ids outside 0 to 18 return false and mark nothing. The slot
-     * count, 19, is what the constructor passes to the parent.
+     * (currentLocationField) sets 0x40000. Ids outside 0 to 18 return false and mark nothing. The
+     * slot count, 19, is what the constructor passes to the parent.
      */
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelWebsiteField((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelGithubField((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelCompanyField((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelLinkedinField((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
                 return onChangeViewModelAddressField((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeViewModelUpdateFlag((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onChangeViewModelIsUpdate((androidx.databinding.ObservableBoolean) object, fieldId);
             case 4 :
-                return onChangeViewModelCurrentFlag((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onChangeViewModelMaleFlag((androidx.databinding.ObservableBoolean) object, fieldId);
             case 5 :
                 return onChangeViewModelAvatar((androidx.databinding.ObservableField<android.graphics.Bitmap>) object, fieldId);
             case 6 :
                 return onChangeViewModelHeaderField((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 7 :
-                return onChangeViewModelTitleField((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelFacebookField((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 8 :
-                return onChangeViewModelBioField((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelGeeksForGeeksField((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 9 :
-                return onChangeViewModelStartDateField((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelInterviewBitField((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 10 :
                 return onChangeViewModelPhoneField((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 11 :
-                return onChangeViewModelSummaryField((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelTwitterField((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 12 :
                 return onChangeViewModelEmailField((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 13 :
                 return onChangeViewModelNameField((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 14 :
-                return onChangeViewModelDateField((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelLeetCodeField((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 15 :
                 return onChangeViewModelFemaleFlag((androidx.databinding.ObservableBoolean) object, fieldId);
             case 16 :
-                return onChangeViewModelEndDateField((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelCodeChefField((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 17 :
                 return onChangeViewModelDescriptionField((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 18 :
-                return onChangeViewModelPositionField((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelCurrentLocationField((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
     // fieldId 0 means the whole observable changed
-    private boolean onChangeViewModelWebsiteField(androidx.databinding.ObservableField<java.lang.String> viewModelWebsiteField, int fieldId) {
+    private boolean onChangeViewModelGithubField(androidx.databinding.ObservableField<java.lang.String> viewModelGithubField, int fieldId) {
         // ObservableField and ObservableBoolean report a new value with field id 0. Any other id
         // is left unhandled and marks nothing.
         if (fieldId == 0) {
@@ -654,7 +657,7 @@ public class AddProfileActivityBindingImpl extends AddProfileActivityBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelCompanyField(androidx.databinding.ObservableField<java.lang.String> viewModelCompanyField, int fieldId) {
+    private boolean onChangeViewModelLinkedinField(androidx.databinding.ObservableField<java.lang.String> viewModelLinkedinField, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -672,7 +675,7 @@ public class AddProfileActivityBindingImpl extends AddProfileActivityBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelUpdateFlag(androidx.databinding.ObservableBoolean viewModelUpdateFlag, int fieldId) {
+    private boolean onChangeViewModelIsUpdate(androidx.databinding.ObservableBoolean viewModelIsUpdate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -681,7 +684,7 @@ public class AddProfileActivityBindingImpl extends AddProfileActivityBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelCurrentFlag(androidx.databinding.ObservableBoolean viewModelCurrentFlag, int fieldId) {
+    private boolean onChangeViewModelMaleFlag(androidx.databinding.ObservableBoolean viewModelMaleFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -708,7 +711,7 @@ public class AddProfileActivityBindingImpl extends AddProfileActivityBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelTitleField(androidx.databinding.ObservableField<java.lang.String> viewModelTitleField, int fieldId) {
+    private boolean onChangeViewModelFacebookField(androidx.databinding.ObservableField<java.lang.String> viewModelFacebookField, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -717,7 +720,7 @@ public class AddProfileActivityBindingImpl extends AddProfileActivityBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelBioField(androidx.databinding.ObservableField<java.lang.String> viewModelBioField, int fieldId) {
+    private boolean onChangeViewModelGeeksForGeeksField(androidx.databinding.ObservableField<java.lang.String> viewModelGeeksForGeeksField, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -726,7 +729,7 @@ public class AddProfileActivityBindingImpl extends AddProfileActivityBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelStartDateField(androidx.databinding.ObservableField<java.lang.String> viewModelStartDateField, int fieldId) {
+    private boolean onChangeViewModelInterviewBitField(androidx.databinding.ObservableField<java.lang.String> viewModelInterviewBitField, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -744,7 +747,7 @@ public class AddProfileActivityBindingImpl extends AddProfileActivityBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelSummaryField(androidx.databinding.ObservableField<java.lang.String> viewModelSummaryField, int fieldId) {
+    private boolean onChangeViewModelTwitterField(androidx.databinding.ObservableField<java.lang.String> viewModelTwitterField, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -771,7 +774,7 @@ public class AddProfileActivityBindingImpl extends AddProfileActivityBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelDateField(androidx.databinding.ObservableField<java.lang.String> viewModelDateField, int fieldId) {
+    private boolean onChangeViewModelLeetCodeField(androidx.databinding.ObservableField<java.lang.String> viewModelLeetCodeField, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
@@ -789,7 +792,7 @@ public class AddProfileActivityBindingImpl extends AddProfileActivityBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelEndDateField(androidx.databinding.ObservableField<java.lang.String> viewModelEndDateField, int fieldId) {
+    private boolean onChangeViewModelCodeChefField(androidx.databinding.ObservableField<java.lang.String> viewModelCodeChefField, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
@@ -807,7 +810,7 @@ public class AddProfileActivityBindingImpl extends AddProfileActivityBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelPositionField(androidx.databinding.ObservableField<java.lang.String> viewModelPositionField, int fieldId) {
+    private boolean onChangeViewModelCurrentLocationField(androidx.databinding.ObservableField<java.lang.String> viewModelCurrentLocationField, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
@@ -838,45 +841,45 @@ public class AddProfileActivityBindingImpl extends AddProfileActivityBinding {
         java.lang.String saveButtonText = null;
         androidx.databinding.ObservableField<android.graphics.Bitmap> viewModelAvatar = null;
         android.graphics.Bitmap viewModelAvatarGet = null;
-        android.widget.RadioGroup.OnCheckedChangeListener viewModelTypeChangeListener = null;
-        androidx.databinding.ObservableField<java.lang.String> viewModelPositionField = null;
-        boolean currentFlagGet = false;
-        androidx.databinding.ObservableField<java.lang.String> viewModelEndDateField = null;
-        boolean updateFlagGet = false;
+        android.widget.RadioGroup.OnCheckedChangeListener viewModelGenderChangeListener = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelCurrentLocationField = null;
+        boolean maleFlagGet = false;
+        androidx.databinding.ObservableField<java.lang.String> viewModelCodeChefField = null;
+        boolean isUpdateGet = false;
         boolean femaleFlagGet = false;
         androidx.databinding.ObservableField<java.lang.String> viewModelHeaderField = null;
-        androidx.databinding.ObservableField<java.lang.String> viewModelTitleField = null;
-        androidx.databinding.ObservableField<java.lang.String> viewModelStartDateField = null;
-        androidx.databinding.ObservableField<java.lang.String> viewModelBioField = null;
-        CancelClickListener viewModelCancelAndroidViewViewOnClickListenerNull = null;
-        androidx.databinding.ObservableBoolean viewModelUpdateFlag = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelFacebookField = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelInterviewBitField = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelGeeksForGeeksField = null;
+        PickPhotoClickListener viewModelOnPickPhotoClickAndroidViewViewOnClickListenerNull = null;
+        androidx.databinding.ObservableBoolean viewModelIsUpdate = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelPhoneField = null;
-        androidx.databinding.ObservableField<java.lang.String> viewModelSummaryField = null;
-        SubmitClickListener viewModelSubmitAndroidViewViewOnClickListenerNull = null;
-        androidx.databinding.ObservableField<java.lang.String> viewModelWebsiteField = null;
-        androidx.databinding.ObservableField<java.lang.String> viewModelCompanyField = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelTwitterField = null;
+        SaveClickListener viewModelOnSaveClickAndroidViewViewOnClickListenerNull = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelGithubField = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelLinkedinField = null;
         androidx.databinding.ObservableBoolean viewModelFemaleFlag = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelAddressField = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelEmailField = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelDescriptionField = null;
-        androidx.databinding.ObservableBoolean viewModelCurrentFlag = null;
-        androidx.databinding.ObservableField<java.lang.String> viewModelDateField = null;
+        androidx.databinding.ObservableBoolean viewModelMaleFlag = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelLeetCodeField = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelNameField = null;
-        java.lang.String viewModelWebsiteFieldGet = null;
-        java.lang.String viewModelCompanyFieldGet = null;
+        java.lang.String viewModelGithubFieldGet = null;
+        java.lang.String viewModelLinkedinFieldGet = null;
         java.lang.String viewModelAddressFieldGet = null;
         java.lang.String viewModelHeaderFieldGet = null;
-        java.lang.String viewModelTitleFieldGet = null;
-        java.lang.String viewModelBioFieldGet = null;
-        java.lang.String viewModelStartDateFieldGet = null;
+        java.lang.String viewModelFacebookFieldGet = null;
+        java.lang.String viewModelGeeksForGeeksFieldGet = null;
+        java.lang.String viewModelInterviewBitFieldGet = null;
         java.lang.String viewModelPhoneFieldGet = null;
-        java.lang.String viewModelSummaryFieldGet = null;
+        java.lang.String viewModelTwitterFieldGet = null;
         java.lang.String viewModelEmailFieldGet = null;
         java.lang.String viewModelNameFieldGet = null;
-        java.lang.String viewModelDateFieldGet = null;
-        java.lang.String viewModelEndDateFieldGet = null;
+        java.lang.String viewModelLeetCodeFieldGet = null;
+        java.lang.String viewModelCodeChefFieldGet = null;
         java.lang.String viewModelDescriptionFieldGet = null;
-        java.lang.String viewModelPositionFieldGet = null;
+        java.lang.String viewModelCurrentLocationFieldGet = null;
 
         // Skips every read when nothing is dirty. mDirtyFlags can only hold bits 0 to 20, which is
         // exactly 0x1fffff.
@@ -884,55 +887,55 @@ public class AddProfileActivityBindingImpl extends AddProfileActivityBinding {
 
             // The radio group and click listeners are plain fields, not observables. They are
             // reread only when the view model is replaced or everything is invalidated. Assigning
-            // viewModel.typeChangeListener later has no effect until one of those happens.
+            // viewModel.genderChangeListener later has no effect until one of those happens.
             if (((dirtyFlags & 0x180000L) != 0)) {
 
                     if (viewModel != null) {
-                        // read viewModel.typeChangeListener
-                        viewModelTypeChangeListener = viewModel.typeChangeListener;
+                        // read viewModel.genderChangeListener
+                        viewModelGenderChangeListener = viewModel.genderChangeListener;
                     }
 
                 // One listener object per kind is created lazily and reused across view models.
                 // This block runs only for a non-null view model, so with none the views get a
                 // null listener and the object keeps the previous view model.
                 if (viewModel != null) {
-                    // read viewModel.cancel(view)
-                    viewModelCancelAndroidViewViewOnClickListenerNull = (((mCancelClickListener == null) ? (mCancelClickListener = new CancelClickListener()) : mCancelClickListener).setViewModel(viewModel));
+                    // read viewModel.onPickPhotoClick(view)
+                    viewModelOnPickPhotoClickAndroidViewViewOnClickListenerNull = (((mPickPhotoClickListener == null) ? (mPickPhotoClickListener = new PickPhotoClickListener()) : mPickPhotoClickListener).setViewModel(viewModel));
                 }
 
                 if (viewModel != null) {
-                    // read viewModel.submit(view)
-                    viewModelSubmitAndroidViewViewOnClickListenerNull = (((mSubmitClickListener == null) ? (mSubmitClickListener = new SubmitClickListener()) : mSubmitClickListener).setViewModel(viewModel));
+                    // read viewModel.onSaveClick(view)
+                    viewModelOnSaveClickAndroidViewViewOnClickListenerNull = (((mSaveClickListener == null) ? (mSaveClickListener = new SaveClickListener()) : mSaveClickListener).setViewModel(viewModel));
                 }
             }
             if (((dirtyFlags & 0x180001L) != 0)) {
 
                     if (viewModel != null) {
-                        // read viewModel.websiteField
-                        viewModelWebsiteField = viewModel.websiteField;
+                        // read viewModel.githubField
+                        viewModelGithubField = viewModel.githubField;
                     }
                     // updateRegistration runs even when the field is null. With null it drops the
                     // listener that slot held, so after switching view models the old observable
                     // no longer marks this binding dirty. Slot 0 here must match case 0 in
                     // onFieldChange and the bit 0x1.
-                    updateRegistration(0, viewModelWebsiteField);
+                    updateRegistration(0, viewModelGithubField);
 
-                    if (viewModelWebsiteField != null) {
-                        // read viewModel.websiteField.get()
-                        viewModelWebsiteFieldGet = viewModelWebsiteField.get();
+                    if (viewModelGithubField != null) {
+                        // read viewModel.githubField.get()
+                        viewModelGithubFieldGet = viewModelGithubField.get();
                     }
             }
             if (((dirtyFlags & 0x180002L) != 0)) {
 
                     if (viewModel != null) {
-                        // read viewModel.companyField
-                        viewModelCompanyField = viewModel.companyField;
+                        // read viewModel.linkedinField
+                        viewModelLinkedinField = viewModel.linkedinField;
                     }
-                    updateRegistration(1, viewModelCompanyField);
+                    updateRegistration(1, viewModelLinkedinField);
 
-                    if (viewModelCompanyField != null) {
-                        // read viewModel.companyField.get()
-                        viewModelCompanyFieldGet = viewModelCompanyField.get();
+                    if (viewModelLinkedinField != null) {
+                        // read viewModel.linkedinField.get()
+                        viewModelLinkedinFieldGet = viewModelLinkedinField.get();
                     }
             }
             if (((dirtyFlags & 0x180004L) != 0)) {
@@ -948,24 +951,24 @@ public class AddProfileActivityBindingImpl extends AddProfileActivityBinding {
                         viewModelAddressFieldGet = viewModelAddressField.get();
                     }
             }
-            // With no view model or no updateFlag, updateFlagGet stays false, so the button shows
+            // With no view model or no isUpdate, isUpdateGet stays false, so the button shows
             // R.string.save. Only a true flag switches it to R.string.update.
             if (((dirtyFlags & 0x180008L) != 0)) {
 
                     if (viewModel != null) {
-                        // read viewModel.updateFlag
-                        viewModelUpdateFlag = viewModel.updateFlag;
+                        // read viewModel.isUpdate
+                        viewModelIsUpdate = viewModel.isUpdate;
                     }
-                    updateRegistration(3, viewModelUpdateFlag);
+                    updateRegistration(3, viewModelIsUpdate);
 
-                    if (viewModelUpdateFlag != null) {
-                        // read viewModel.updateFlag.get()
-                        updateFlagGet = viewModelUpdateFlag.get();
+                    if (viewModelIsUpdate != null) {
+                        // read viewModel.isUpdate.get()
+                        isUpdateGet = viewModelIsUpdate.get();
                     }
                 // Bits 21 and 22 record which branch of the text choice was taken. They are set
                 // only on the local copy, above the 0x1fffff range, and never reach mDirtyFlags.
                 if((dirtyFlags & 0x180008L) != 0) {
-                    if(updateFlagGet) {
+                    if(isUpdateGet) {
                             dirtyFlags |= 0x400000L;
                     }
                     else {
@@ -973,24 +976,24 @@ public class AddProfileActivityBindingImpl extends AddProfileActivityBinding {
                     }
                 }
 
-                    // read viewModel.updateFlag.get() ? @string/update : @string/save
-                    saveButtonText = ((updateFlagGet) ? (saveButton.getResources().getString(R.string.update)) : (saveButton.getResources().getString(R.string.save)));
+                    // read viewModel.isUpdate.get() ? @string/update : @string/save
+                    saveButtonText = ((isUpdateGet) ? (saveButton.getResources().getString(R.string.update)) : (saveButton.getResources().getString(R.string.save)));
             }
             if (((dirtyFlags & 0x180010L) != 0)) {
 
                     if (viewModel != null) {
-                        // read viewModel.currentFlag
-                        viewModelCurrentFlag = viewModel.currentFlag;
+                        // read viewModel.maleFlag
+                        viewModelMaleFlag = viewModel.maleFlag;
                     }
-                    updateRegistration(4, viewModelCurrentFlag);
+                    updateRegistration(4, viewModelMaleFlag);
 
-                    if (viewModelCurrentFlag != null) {
-                        // read viewModel.currentFlag.get()
-                        currentFlagGet = viewModelCurrentFlag.get();
+                    if (viewModelMaleFlag != null) {
+                        // read viewModel.maleFlag.get()
+                        maleFlagGet = viewModelMaleFlag.get();
                     }
-                // Bits 25 and 26 mark the branch for currentFlag, on the local copy only.
+                // Bits 25 and 26 mark the branch for maleFlag, on the local copy only.
                 if((dirtyFlags & 0x180010L) != 0) {
-                    if(currentFlagGet) {
+                    if(maleFlagGet) {
                             dirtyFlags |= 0x4000000L;
                     }
                     else {
@@ -1027,40 +1030,40 @@ public class AddProfileActivityBindingImpl extends AddProfileActivityBinding {
             if (((dirtyFlags & 0x180080L) != 0)) {
 
                     if (viewModel != null) {
-                        // read viewModel.titleField
-                        viewModelTitleField = viewModel.titleField;
+                        // read viewModel.facebookField
+                        viewModelFacebookField = viewModel.facebookField;
                     }
-                    updateRegistration(7, viewModelTitleField);
+                    updateRegistration(7, viewModelFacebookField);
 
-                    if (viewModelTitleField != null) {
-                        // read viewModel.titleField.get()
-                        viewModelTitleFieldGet = viewModelTitleField.get();
+                    if (viewModelFacebookField != null) {
+                        // read viewModel.facebookField.get()
+                        viewModelFacebookFieldGet = viewModelFacebookField.get();
                     }
             }
             if (((dirtyFlags & 0x180100L) != 0)) {
 
                     if (viewModel != null) {
-                        // read viewModel.bioField
-                        viewModelBioField = viewModel.bioField;
+                        // read viewModel.geeksForGeeksField
+                        viewModelGeeksForGeeksField = viewModel.geeksForGeeksField;
                     }
-                    updateRegistration(8, viewModelBioField);
+                    updateRegistration(8, viewModelGeeksForGeeksField);
 
-                    if (viewModelBioField != null) {
-                        // read viewModel.bioField.get()
-                        viewModelBioFieldGet = viewModelBioField.get();
+                    if (viewModelGeeksForGeeksField != null) {
+                        // read viewModel.geeksForGeeksField.get()
+                        viewModelGeeksForGeeksFieldGet = viewModelGeeksForGeeksField.get();
                     }
             }
             if (((dirtyFlags & 0x180200L) != 0)) {
 
                     if (viewModel != null) {
-                        // read viewModel.startDateField
-                        viewModelStartDateField = viewModel.startDateField;
+                        // read viewModel.interviewBitField
+                        viewModelInterviewBitField = viewModel.interviewBitField;
                     }
-                    updateRegistration(9, viewModelStartDateField);
+                    updateRegistration(9, viewModelInterviewBitField);
 
-                    if (viewModelStartDateField != null) {
-                        // read viewModel.startDateField.get()
-                        viewModelStartDateFieldGet = viewModelStartDateField.get();
+                    if (viewModelInterviewBitField != null) {
+                        // read viewModel.interviewBitField.get()
+                        viewModelInterviewBitFieldGet = viewModelInterviewBitField.get();
                     }
             }
             if (((dirtyFlags & 0x180400L) != 0)) {
@@ -1079,14 +1082,14 @@ public class AddProfileActivityBindingImpl extends AddProfileActivityBinding {
             if (((dirtyFlags & 0x180800L) != 0)) {
 
                     if (viewModel != null) {
-                        // read viewModel.summaryField
-                        viewModelSummaryField = viewModel.summaryField;
+                        // read viewModel.twitterField
+                        viewModelTwitterField = viewModel.twitterField;
                     }
-                    updateRegistration(11, viewModelSummaryField);
+                    updateRegistration(11, viewModelTwitterField);
 
-                    if (viewModelSummaryField != null) {
-                        // read viewModel.summaryField.get()
-                        viewModelSummaryFieldGet = viewModelSummaryField.get();
+                    if (viewModelTwitterField != null) {
+                        // read viewModel.twitterField.get()
+                        viewModelTwitterFieldGet = viewModelTwitterField.get();
                     }
             }
             if (((dirtyFlags & 0x181000L) != 0)) {
@@ -1118,14 +1121,14 @@ public class AddProfileActivityBindingImpl extends AddProfileActivityBinding {
             if (((dirtyFlags & 0x184000L) != 0)) {
 
                     if (viewModel != null) {
-                        // read viewModel.dateField
-                        viewModelDateField = viewModel.dateField;
+                        // read viewModel.leetCodeField
+                        viewModelLeetCodeField = viewModel.leetCodeField;
                     }
-                    updateRegistration(14, viewModelDateField);
+                    updateRegistration(14, viewModelLeetCodeField);
 
-                    if (viewModelDateField != null) {
-                        // read viewModel.dateField.get()
-                        viewModelDateFieldGet = viewModelDateField.get();
+                    if (viewModelLeetCodeField != null) {
+                        // read viewModel.leetCodeField.get()
+                        viewModelLeetCodeFieldGet = viewModelLeetCodeField.get();
                     }
             }
             if (((dirtyFlags & 0x188000L) != 0)) {
@@ -1150,18 +1153,18 @@ public class AddProfileActivityBindingImpl extends AddProfileActivityBinding {
                     }
                 }
             }
-            // 0x190000 is endDateField's bit 16 (0x10000) plus 0x180000.
+            // 0x190000 is codeChefField's bit 16 (0x10000) plus 0x180000.
             if (((dirtyFlags & 0x190000L) != 0)) {
 
                     if (viewModel != null) {
-                        // read viewModel.endDateField
-                        viewModelEndDateField = viewModel.endDateField;
+                        // read viewModel.codeChefField
+                        viewModelCodeChefField = viewModel.codeChefField;
                     }
-                    updateRegistration(16, viewModelEndDateField);
+                    updateRegistration(16, viewModelCodeChefField);
 
-                    if (viewModelEndDateField != null) {
-                        // read viewModel.endDateField.get()
-                        viewModelEndDateFieldGet = viewModelEndDateField.get();
+                    if (viewModelCodeChefField != null) {
+                        // read viewModel.codeChefField.get()
+                        viewModelCodeChefFieldGet = viewModelCodeChefField.get();
                     }
             }
             if (((dirtyFlags & 0x1a0000L) != 0)) {
@@ -1177,73 +1180,74 @@ public class AddProfileActivityBindingImpl extends AddProfileActivityBinding {
                         viewModelDescriptionFieldGet = viewModelDescriptionField.get();
                     }
             }
-            // 0x1c0000 is positionField's bit 18 (0x40000) plus the view model and full rebind
-            // bits 0x180000.
+            // 0x1c0000 is currentLocationField's bit 18 (0x40000) plus the view model and full
+            // rebind bits 0x180000.
             if (((dirtyFlags & 0x1c0000L) != 0)) {
 
                     if (viewModel != null) {
-                        // read viewModel.positionField
-                        viewModelPositionField = viewModel.positionField;
+                        // read viewModel.currentLocationField
+                        viewModelCurrentLocationField = viewModel.currentLocationField;
                     }
-                    updateRegistration(18, viewModelPositionField);
+                    updateRegistration(18, viewModelCurrentLocationField);
 
-                    if (viewModelPositionField != null) {
-                        // read viewModel.positionField.get()
-                        viewModelPositionFieldGet = viewModelPositionField.get();
+                    if (viewModelCurrentLocationField != null) {
+                        // read viewModel.currentLocationField.get()
+                        viewModelCurrentLocationFieldGet = viewModelCurrentLocationField.get();
                     }
             }
         }
         // batch finished
 
             if (((dirtyFlags & 0x180080L) != 0)) {
-                // With no view model or no titleField, null is passed and the field shows no text.
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleEditText, viewModelTitleFieldGet);
+                // With no view model or no facebookField, null is passed and the field shows no
+                // text.
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.facebookEditText, viewModelFacebookFieldGet);
             }
         // Watchers are attached only on a full rebind, never on a view model or field change. The
         // inverse listeners read mViewModel each time they fire, so a later setViewModel needs no
         // new watchers.
         if ((dirtyFlags & 0x100000L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.titleEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mTextInverseListener0);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.dateEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mTextInverseListener1);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.companyEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mTextInverseListener2);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.positionEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mTextInverseListener3);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.startDateEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mTextInverseListener4);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.endDateEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mTextInverseListener5);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.descriptionEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mTextInverseListener6);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mTextInverseListener7);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mTextInverseListener8);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.addressEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mTextInverseListener9);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mTextInverseListener10);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.websiteEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mTextInverseListener11);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.summaryEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mTextInverseListener12);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.bioEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mTextInverseListener13);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.facebookEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mFacebookTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.leetCodeEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mLeetCodeTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.linkedinEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mLinkedinTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.currentLocationEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mCurrentLocationTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.interviewBitEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mInterviewBitTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.codeChefEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mCodeChefTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.descriptionEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mDescriptionTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mPhoneTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mEmailTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.addressEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mAddressTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mNameTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.githubEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mGithubTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.twitterEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mTwitterTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.geeksForGeeksEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mGeeksForGeeksTextListener);
         }
         if ((dirtyFlags & 0x184000L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateEditText, viewModelDateFieldGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.leetCodeEditText, viewModelLeetCodeFieldGet);
         }
         if ((dirtyFlags & 0x180002L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.companyEditText, viewModelCompanyFieldGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.linkedinEditText, viewModelLinkedinFieldGet);
         }
         if ((dirtyFlags & 0x1c0000L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.positionEditText, viewModelPositionFieldGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.currentLocationEditText, viewModelCurrentLocationFieldGet);
         }
         if ((dirtyFlags & 0x180200L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.startDateEditText, viewModelStartDateFieldGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.interviewBitEditText, viewModelInterviewBitFieldGet);
         }
-        // currentRadioButton follows viewModel.currentFlag one way only. With no view model or no
+        // maleRadioButton follows viewModel.maleFlag one way only. With no view model or no
         // flag it is unchecked.
         if ((dirtyFlags & 0x180010L) != 0) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.currentRadioButton, currentFlagGet);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.maleRadioButton, maleFlagGet);
         }
         if ((dirtyFlags & 0x190000L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.endDateEditText, viewModelEndDateFieldGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeChefEditText, viewModelCodeChefFieldGet);
         }
-        // Clicks on mAvatarImage go to viewModel.cancel and clicks on saveButton go to
-        // viewModel.submit. With no view model both listeners are null and taps do nothing.
+        // Clicks on mPickPhotoIcon go to viewModel.onPickPhotoClick and clicks on saveButton go to
+        // viewModel.onSaveClick. With no view model both listeners are null and taps do nothing.
         if ((dirtyFlags & 0x180000L) != 0) {
-            BindingAdapters.bindRadioGroupListener(this.typeRadioGroup, viewModelTypeChangeListener);
-            this.mAvatarImage.setOnClickListener(viewModelCancelAndroidViewViewOnClickListenerNull);
-            this.saveButton.setOnClickListener(viewModelSubmitAndroidViewViewOnClickListenerNull);
+            BindingAdapters.bindRadioGroupListener(this.genderRadioGroup, viewModelGenderChangeListener);
+            this.mPickPhotoIcon.setOnClickListener(viewModelOnPickPhotoClickAndroidViewViewOnClickListenerNull);
+            this.saveButton.setOnClickListener(viewModelOnSaveClickAndroidViewViewOnClickListenerNull);
         }
         if ((dirtyFlags & 0x1a0000L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionEditText, viewModelDescriptionFieldGet);
@@ -1269,10 +1273,10 @@ public class AddProfileActivityBindingImpl extends AddProfileActivityBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mHeaderText, viewModelHeaderFieldGet);
         }
         if ((dirtyFlags & 0x180001L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.websiteEditText, viewModelWebsiteFieldGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.githubEditText, viewModelGithubFieldGet);
         }
         if ((dirtyFlags & 0x180800L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.summaryEditText, viewModelSummaryFieldGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.twitterEditText, viewModelTwitterFieldGet);
         }
         // The bitmap is null when there is no view model, no avatar field or no value in it, and
         // it is passed to bindImageBitmap as is.
@@ -1283,41 +1287,41 @@ public class AddProfileActivityBindingImpl extends AddProfileActivityBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.saveButton, saveButtonText);
         }
         if ((dirtyFlags & 0x180100L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bioEditText, viewModelBioFieldGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.geeksForGeeksEditText, viewModelGeeksForGeeksFieldGet);
         }
     }
     /**
-     * Forwards clicks to viewModel.cancel. onClick does no null check. The object reaches a view
-     * only when setViewModel returned it, and that happens only for a non-null view model; with no
-     * view model the view's listener is null instead.
+     * Forwards clicks to viewModel.onPickPhotoClick. onClick does no null check. The object reaches
+     * a view only when setViewModel returned it, and that happens only for a non-null view model;
+     * with no view model the view's listener is null instead.
      */
-    public static class CancelClickListener implements android.view.View.OnClickListener{
+    public static class PickPhotoClickListener implements android.view.View.OnClickListener{
         private com.allevo.resume.profile.add.ProfileAddViewModel viewModel;
         /**
          * Returns null for a null view model so the caller can set a null click listener directly.
          */
-        public CancelClickListener setViewModel(com.allevo.resume.profile.add.ProfileAddViewModel viewModel) {
+        public PickPhotoClickListener setViewModel(com.allevo.resume.profile.add.ProfileAddViewModel viewModel) {
             this.viewModel = viewModel;
             return (viewModel == null) ? null : this;
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.viewModel.cancel(arg0);
+            this.viewModel.onPickPhotoClick(arg0);
         }
     }
     /**
-     * Forwards clicks to viewModel.submit, with the same null rule as CancelClickListener: it is
-     * attached only after setViewModel has handed it a non-null view model.
+     * Forwards clicks to viewModel.onSaveClick, with the same null rule as PickPhotoClickListener:
+     * it is attached only after setViewModel has handed it a non-null view model.
      */
-    public static class SubmitClickListener implements android.view.View.OnClickListener{
+    public static class SaveClickListener implements android.view.View.OnClickListener{
         private com.allevo.resume.profile.add.ProfileAddViewModel viewModel;
-        public SubmitClickListener setViewModel(com.allevo.resume.profile.add.ProfileAddViewModel viewModel) {
+        public SaveClickListener setViewModel(com.allevo.resume.profile.add.ProfileAddViewModel viewModel) {
             this.viewModel = viewModel;
             return (viewModel == null) ? null : this;
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.viewModel.submit(arg0);
+            this.viewModel.onSaveClick(arg0);
         }
     }
 }

@@ -25,22 +25,22 @@ public abstract class AddProjectLayoutBinding extends ViewDataBinding {
   public final AppBarLayout appBar;
 
   @NonNull
-  public final CustomEditText titleInput;
+  public final CustomEditText clientInput;
 
   @NonNull
   public final CoordinatorLayout rootLayout;
 
   @NonNull
-  public final CustomCheckBox saveCheckBox;
+  public final CustomCheckBox workingCheckBox;
 
   @NonNull
-  public final CustomEditText subtitleInput;
+  public final CustomEditText detailsInput;
 
   @NonNull
-  public final CustomEditText dueDateInput;
+  public final CustomEditText fromDateInput;
 
   @NonNull
-  public final CustomEditText statusInput;
+  public final CustomEditText urlInput;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -49,13 +49,13 @@ public abstract class AddProjectLayoutBinding extends ViewDataBinding {
   public final MaterialButton saveButton;
 
   @NonNull
-  public final CustomEditText descriptionInput;
+  public final CustomEditText skillsInput;
 
   @NonNull
-  public final CustomEditText locationInput;
+  public final CustomEditText titleInput;
 
   @NonNull
-  public final CustomEditText emailInput;
+  public final CustomEditText toDateInput;
 
   @NonNull
   public final Toolbar toolbar;
@@ -67,26 +67,26 @@ public abstract class AddProjectLayoutBinding extends ViewDataBinding {
   protected AddProjectViewModel mProject;
 
   protected AddProjectLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppBarLayout appBar, CustomEditText titleInput, CoordinatorLayout rootLayout,
-      CustomCheckBox saveCheckBox, CustomEditText subtitleInput, CustomEditText dueDateInput,
-      CustomEditText statusInput, RecyclerView recyclerView, MaterialButton saveButton,
-      CustomEditText descriptionInput, CustomEditText locationInput, CustomEditText emailInput,
+      AppBarLayout appBar, CustomEditText clientInput, CoordinatorLayout rootLayout,
+      CustomCheckBox workingCheckBox, CustomEditText detailsInput, CustomEditText fromDateInput,
+      CustomEditText urlInput, RecyclerView recyclerView, MaterialButton saveButton,
+      CustomEditText skillsInput, CustomEditText titleInput, CustomEditText toDateInput,
       Toolbar toolbar) {
     // The view arguments come in the order the subclass extracts them from its bindings array.
     // _localFieldCount sizes the observable-registration slots.
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
-    this.titleInput = titleInput;
+    this.clientInput = clientInput;
     this.rootLayout = rootLayout;
-    this.saveCheckBox = saveCheckBox;
-    this.subtitleInput = subtitleInput;
-    this.dueDateInput = dueDateInput;
-    this.statusInput = statusInput;
+    this.workingCheckBox = workingCheckBox;
+    this.detailsInput = detailsInput;
+    this.fromDateInput = fromDateInput;
+    this.urlInput = urlInput;
     this.recyclerView = recyclerView;
     this.saveButton = saveButton;
-    this.descriptionInput = descriptionInput;
-    this.locationInput = locationInput;
-    this.emailInput = emailInput;
+    this.skillsInput = skillsInput;
+    this.titleInput = titleInput;
+    this.toDateInput = toDateInput;
     this.toolbar = toolbar;
   }
 

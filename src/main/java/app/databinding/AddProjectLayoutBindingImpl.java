@@ -28,9 +28,8 @@ import com.stock.sharedcode.widgets.CustomCheckBox;
 import com.stock.sharedcode.widgets.CustomEditText;
 
 /**
- * Binds AddProjectViewModel to the add-project layout, both ways for six text inputs. Field names
- * here often differ from the model fields they touch, so the mapping below follows the code, not
- * the names.
+ * Binds AddProjectViewModel to the add-project layout, both ways for six text inputs: title,
+ * client, details, skills, project URL and position.
  */
 public class AddProjectLayoutBindingImpl extends AddProjectLayoutBinding {
     @Nullable
@@ -42,11 +41,11 @@ public class AddProjectLayoutBindingImpl extends AddProjectLayoutBinding {
      * 7.
      */
     @NonNull
-    private final AppCompatTextView dueDateText;
+    private final AppCompatTextView skillsCounterView;
     @NonNull
-    private final CustomEditText notesInput;
+    private final CustomEditText positionInput;
     @NonNull
-    private final AppCompatTextView priorityText;
+    private final AppCompatTextView detailsCounterView;
     /**
      * Created lazily on the first rebind with a non-null project, then re-pointed at each new
      * project instead of being re-created.
@@ -55,16 +54,15 @@ public class AddProjectLayoutBindingImpl extends AddProjectLayoutBinding {
     private FromClickListener fromClickListener;
     private ToClickListener toClickListener;
     /**
-     * Inverse listeners copy user edits back into the model: titleInput to client, subtitleInput
-     * to details, notesInput to duration, statusInput to position, descriptionInput to skills,
-     * locationInput to title.
+     * Inverse listeners copy user edits in each text input back into the model field of the same
+     * name.
      */
-    private InverseBindingListener titleChangeListener;
-    private InverseBindingListener subtitleChangeListener;
-    private InverseBindingListener notesChangeListener;
-    private InverseBindingListener statusChangeListener;
-    private InverseBindingListener priorityChangeListener;
-    private InverseBindingListener locationChangeListener;
+    private InverseBindingListener clientTextListener;
+    private InverseBindingListener detailsTextListener;
+    private InverseBindingListener positionTextListener;
+    private InverseBindingListener urlTextListener;
+    private InverseBindingListener skillsTextListener;
+    private InverseBindingListener titleTextListener;
     // Bit flags marking which bound values need to be refreshed
     private long dirtyFlags;
 
@@ -78,86 +76,86 @@ public class AddProjectLayoutBindingImpl extends AddProjectLayoutBinding {
         // The 12 local field slots match the updateRegistration ids 0 to 11 used in
         // executeBindings.
         super(bindingComponent, root, 12, (AppBarLayout) bindings[13], (CustomEditText) bindings[2], (CoordinatorLayout) bindings[0], (CustomCheckBox) bindings[3], (CustomEditText) bindings[6], (CustomEditText) bindings[4], (CustomEditText) bindings[8], (RecyclerView) bindings[15], (MaterialButton) bindings[12], (CustomEditText) bindings[9], (CustomEditText) bindings[1], (CustomEditText) bindings[5], (Toolbar) bindings[14]);
-        this.titleChangeListener = new InverseBindingListener() {
+        this.clientTextListener = new InverseBindingListener() {
+            @Override
+            public void onChange() {
+                String callbackArg_0 = TextViewBindingAdapter.getTextString(AddProjectLayoutBindingImpl.this.clientInput);
+                AddProjectViewModel project = AddProjectLayoutBindingImpl.this.mProject;
+                // An edit with no project, or with a null target field, is dropped.
+                if ((project != null ? 1 : 0) != 0) {
+                    ObservableField<String> client = project.client;
+                    if ((client == null ? 0 : 1) != 0) {
+                        client.set(callbackArg_0);
+                    }
+                }
+
+            }
+        };
+        this.detailsTextListener = new InverseBindingListener() {
+            @Override
+            public void onChange() {
+                String callbackArg_0 = TextViewBindingAdapter.getTextString(AddProjectLayoutBindingImpl.this.detailsInput);
+                AddProjectViewModel project = AddProjectLayoutBindingImpl.this.mProject;
+                if ((project != null ? 1 : 0) != 0) {
+                    ObservableField<String> details = project.details;
+                    if ((details == null ? 0 : 1) != 0) {
+                        details.set(callbackArg_0);
+                    }
+                }
+
+            }
+        };
+        this.positionTextListener = new InverseBindingListener() {
+            @Override
+            public void onChange() {
+                String callbackArg_0 = TextViewBindingAdapter.getTextString(AddProjectLayoutBindingImpl.this.positionInput);
+                AddProjectViewModel project = AddProjectLayoutBindingImpl.this.mProject;
+                if ((project != null ? 1 : 0) != 0) {
+                    ObservableField<String> position = project.position;
+                    if ((position == null ? 0 : 1) != 0) {
+                        position.set(callbackArg_0);
+                    }
+                }
+
+            }
+        };
+        this.urlTextListener = new InverseBindingListener() {
+            @Override
+            public void onChange() {
+                String callbackArg_0 = TextViewBindingAdapter.getTextString(AddProjectLayoutBindingImpl.this.urlInput);
+                AddProjectViewModel project = AddProjectLayoutBindingImpl.this.mProject;
+                if ((project != null ? 1 : 0) != 0) {
+                    ObservableField<String> url = project.url;
+                    if ((url == null ? 0 : 1) != 0) {
+                        url.set(callbackArg_0);
+                    }
+                }
+
+            }
+        };
+        this.skillsTextListener = new InverseBindingListener() {
+            @Override
+            public void onChange() {
+                String callbackArg_0 = TextViewBindingAdapter.getTextString(AddProjectLayoutBindingImpl.this.skillsInput);
+                AddProjectViewModel project = AddProjectLayoutBindingImpl.this.mProject;
+                if ((project != null ? 1 : 0) != 0) {
+                    ObservableField<String> skills = project.skills;
+                    if ((skills == null ? 0 : 1) != 0) {
+                        skills.set(callbackArg_0);
+                    }
+                }
+
+            }
+        };
+        this.titleTextListener = new InverseBindingListener() {
             @Override
             public void onChange() {
                 String callbackArg_0 = TextViewBindingAdapter.getTextString(AddProjectLayoutBindingImpl.this.titleInput);
                 AddProjectViewModel project = AddProjectLayoutBindingImpl.this.mProject;
-                // An edit with no project, or with a null target field, is dropped.
                 if ((project != null ? 1 : 0) != 0) {
-                    ObservableField<String> title = project.client;
+                    ObservableField<String> title = project.title;
                     if ((title == null ? 0 : 1) != 0) {
                         title.set(callbackArg_0);
-                    }
-                }
-
-            }
-        };
-        this.subtitleChangeListener = new InverseBindingListener() {
-            @Override
-            public void onChange() {
-                String callbackArg_0 = TextViewBindingAdapter.getTextString(AddProjectLayoutBindingImpl.this.subtitleInput);
-                AddProjectViewModel project = AddProjectLayoutBindingImpl.this.mProject;
-                if ((project != null ? 1 : 0) != 0) {
-                    ObservableField<String> description = project.details;
-                    if ((description == null ? 0 : 1) != 0) {
-                        description.set(callbackArg_0);
-                    }
-                }
-
-            }
-        };
-        this.notesChangeListener = new InverseBindingListener() {
-            @Override
-            public void onChange() {
-                String callbackArg_0 = TextViewBindingAdapter.getTextString(AddProjectLayoutBindingImpl.this.notesInput);
-                AddProjectViewModel project = AddProjectLayoutBindingImpl.this.mProject;
-                if ((project != null ? 1 : 0) != 0) {
-                    ObservableField<String> notes = project.duration;
-                    if ((notes == null ? 0 : 1) != 0) {
-                        notes.set(callbackArg_0);
-                    }
-                }
-
-            }
-        };
-        this.statusChangeListener = new InverseBindingListener() {
-            @Override
-            public void onChange() {
-                String callbackArg_0 = TextViewBindingAdapter.getTextString(AddProjectLayoutBindingImpl.this.statusInput);
-                AddProjectViewModel project = AddProjectLayoutBindingImpl.this.mProject;
-                if ((project != null ? 1 : 0) != 0) {
-                    ObservableField<String> status = project.position;
-                    if ((status == null ? 0 : 1) != 0) {
-                        status.set(callbackArg_0);
-                    }
-                }
-
-            }
-        };
-        this.priorityChangeListener = new InverseBindingListener() {
-            @Override
-            public void onChange() {
-                String callbackArg_0 = TextViewBindingAdapter.getTextString(AddProjectLayoutBindingImpl.this.descriptionInput);
-                AddProjectViewModel project = AddProjectLayoutBindingImpl.this.mProject;
-                if ((project != null ? 1 : 0) != 0) {
-                    ObservableField<String> priority = project.skills;
-                    if ((priority == null ? 0 : 1) != 0) {
-                        priority.set(callbackArg_0);
-                    }
-                }
-
-            }
-        };
-        this.locationChangeListener = new InverseBindingListener() {
-            @Override
-            public void onChange() {
-                String callbackArg_0 = TextViewBindingAdapter.getTextString(AddProjectLayoutBindingImpl.this.locationInput);
-                AddProjectViewModel project = AddProjectLayoutBindingImpl.this.mProject;
-                if ((project != null ? 1 : 0) != 0) {
-                    ObservableField<String> location = project.title;
-                    if ((location == null ? 0 : 1) != 0) {
-                        location.set(callbackArg_0);
                     }
                 }
 
@@ -166,28 +164,28 @@ public class AddProjectLayoutBindingImpl extends AddProjectLayoutBinding {
         // invalidateAll below overwrites this with the full-refresh bit 8192.
         this.dirtyFlags = -1L;
         // Clears the tag values that mapBindings used to find each view.
-        this.titleInput.setTag((Object) null);
+        this.clientInput.setTag((Object) null);
         this.rootLayout.setTag((Object) null);
-        this.saveCheckBox.setTag((Object) null);
-        this.subtitleInput.setTag((Object) null);
-        this.dueDateInput.setTag((Object) null);
-        this.dueDateText = (AppCompatTextView) bindings[10];
-        this.dueDateText.setTag((Object) null);
-        this.notesInput = (CustomEditText) bindings[11];
-        this.notesInput.setTag((Object) null);
-        this.priorityText = (AppCompatTextView) bindings[7];
-        this.priorityText.setTag((Object) null);
-        this.statusInput.setTag((Object) null);
+        this.workingCheckBox.setTag((Object) null);
+        this.detailsInput.setTag((Object) null);
+        this.fromDateInput.setTag((Object) null);
+        this.skillsCounterView = (AppCompatTextView) bindings[10];
+        this.skillsCounterView.setTag((Object) null);
+        this.positionInput = (CustomEditText) bindings[11];
+        this.positionInput.setTag((Object) null);
+        this.detailsCounterView = (AppCompatTextView) bindings[7];
+        this.detailsCounterView.setTag((Object) null);
+        this.urlInput.setTag((Object) null);
         this.saveButton.setTag((Object) null);
-        this.descriptionInput.setTag((Object) null);
-        this.locationInput.setTag((Object) null);
-        this.emailInput.setTag((Object) null);
+        this.skillsInput.setTag((Object) null);
+        this.titleInput.setTag((Object) null);
+        this.toDateInput.setTag((Object) null);
         this.setRootTag(root);
         // Schedules the first pass. Bit 8192 also installs the text watchers.
         this.invalidateAll();
     }
 
-    private boolean onStatusChanged(ObservableField<String> observableField, int fieldId) {
+    private boolean onClientChanged(ObservableField<String> observableField, int fieldId) {
         // Only fieldId 0, a whole-value change, marks the field dirty; any other id is ignored.
         if (fieldId == 0) {
             synchronized (this) {
@@ -199,7 +197,7 @@ public class AddProjectLayoutBindingImpl extends AddProjectLayoutBinding {
         }
     }
 
-    private boolean onSubtitleChanged(ObservableField<String> observableField, int fieldId) {
+    private boolean onDetailsChanged(ObservableField<String> observableField, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 2L;
@@ -210,7 +208,7 @@ public class AddProjectLayoutBindingImpl extends AddProjectLayoutBinding {
         }
     }
 
-    private boolean onPriorityChanged(ObservableField<String> observableField, int fieldId) {
+    private boolean onDetailsCounterChanged(ObservableField<String> observableField, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 64L;
@@ -221,7 +219,7 @@ public class AddProjectLayoutBindingImpl extends AddProjectLayoutBinding {
         }
     }
 
-    private boolean onColorChanged(ObservableField<String> observableField, int fieldId) {
+    private boolean onFromPeriodChanged(ObservableField<String> observableField, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 256L;
@@ -232,7 +230,7 @@ public class AddProjectLayoutBindingImpl extends AddProjectLayoutBinding {
         }
     }
 
-    private boolean onPinnedChanged(ObservableBoolean observableBoolean, int fieldId) {
+    private boolean onIsUpdateChanged(ObservableBoolean observableBoolean, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 128L;
@@ -243,7 +241,7 @@ public class AddProjectLayoutBindingImpl extends AddProjectLayoutBinding {
         }
     }
 
-    private boolean onCompletedChanged(ObservableBoolean observableBoolean, int fieldId) {
+    private boolean onIsWorkingChanged(ObservableBoolean observableBoolean, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 16L;
@@ -254,7 +252,7 @@ public class AddProjectLayoutBindingImpl extends AddProjectLayoutBinding {
         }
     }
 
-    private boolean onTagChanged(ObservableField<String> observableField, int fieldId) {
+    private boolean onPositionChanged(ObservableField<String> observableField, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 512L;
@@ -265,7 +263,7 @@ public class AddProjectLayoutBindingImpl extends AddProjectLayoutBinding {
         }
     }
 
-    private boolean onLocationChanged(ObservableField<String> observableField, int fieldId) {
+    private boolean onTitleChanged(ObservableField<String> observableField, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 2048L;
@@ -276,7 +274,7 @@ public class AddProjectLayoutBindingImpl extends AddProjectLayoutBinding {
         }
     }
 
-    private boolean onNotesChanged(ObservableField<String> observableField, int fieldId) {
+    private boolean onUrlChanged(ObservableField<String> observableField, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 4L;
@@ -287,7 +285,7 @@ public class AddProjectLayoutBindingImpl extends AddProjectLayoutBinding {
         }
     }
 
-    private boolean onOwnerChanged(ObservableField<String> observableField, int fieldId) {
+    private boolean onSkillsChanged(ObservableField<String> observableField, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1024L;
@@ -298,7 +296,7 @@ public class AddProjectLayoutBindingImpl extends AddProjectLayoutBinding {
         }
     }
 
-    private boolean onDueDateChanged(ObservableField<String> observableField, int fieldId) {
+    private boolean onSkillsCounterChanged(ObservableField<String> observableField, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 8L;
@@ -309,7 +307,7 @@ public class AddProjectLayoutBindingImpl extends AddProjectLayoutBinding {
         }
     }
 
-    private boolean onTitleChanged(ObservableField<String> observableField, int fieldId) {
+    private boolean onToPeriodChanged(ObservableField<String> observableField, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
@@ -353,14 +351,14 @@ public class AddProjectLayoutBindingImpl extends AddProjectLayoutBinding {
         FromClickListener projectFromClickListener = null;
         ToClickListener projectToClickListener = null;
         String detailsText = null;
-        String positionText = null;
+        String urlText = null;
         String skillsCounterText = null;
         boolean isWorking = false;
         String clientText = null;
         String detailsCounterText = null;
         String saveButtonText = null;
         String fromPeriodText = null;
-        String durationText = null;
+        String positionText = null;
         String skillsText = null;
         String titleText = null;
         // Bit layout: bits 1 to 2048 are observable slots 0 to 11, 4096 is setProject and 8192 is
@@ -415,10 +413,10 @@ public class AddProjectLayoutBindingImpl extends AddProjectLayoutBinding {
             }
 
             if ((dirtyFlags & 12292L) != 0L) {
-                ObservableField<String> projectPosition = project != null ? project.position : null;
-                this.updateRegistration(2, projectPosition);
-                if (projectPosition != null) {
-                    positionText = projectPosition.get();
+                ObservableField<String> projectUrl = project != null ? project.url : null;
+                this.updateRegistration(2, projectUrl);
+                if (projectUrl != null) {
+                    urlText = projectUrl.get();
                 }
             }
 
@@ -492,10 +490,10 @@ public class AddProjectLayoutBindingImpl extends AddProjectLayoutBinding {
             }
 
             if ((dirtyFlags & 12800L) != 0L) {
-                ObservableField<String> projectDuration = project != null ? project.duration : null;
-                this.updateRegistration(9, projectDuration);
-                if (projectDuration != null) {
-                    durationText = projectDuration.get();
+                ObservableField<String> projectPosition = project != null ? project.position : null;
+                this.updateRegistration(9, projectPosition);
+                if (projectPosition != null) {
+                    positionText = projectPosition.get();
                 }
             }
 
@@ -517,7 +515,7 @@ public class AddProjectLayoutBindingImpl extends AddProjectLayoutBinding {
         }
 
         if ((dirtyFlags & 12320L) != 0L) {
-            TextViewBindingAdapter.setText(this.titleInput, clientText);
+            TextViewBindingAdapter.setText(this.clientInput, clientText);
         }
 
         // Runs only on invalidateAll, normally once from the constructor. setProject does not set
@@ -525,49 +523,49 @@ public class AddProjectLayoutBindingImpl extends AddProjectLayoutBinding {
         if ((dirtyFlags & 8192L) != 0L) {
             // The watchers read mProject each time they fire, so they follow a project replaced
             // later.
-            TextViewBindingAdapter.setTextWatcher(this.titleInput, null, null, null, this.titleChangeListener);
-            TextViewBindingAdapter.setTextWatcher(this.subtitleInput, null, null, null, this.subtitleChangeListener);
-            TextViewBindingAdapter.setTextWatcher(this.notesInput, null, null, null, this.notesChangeListener);
-            TextViewBindingAdapter.setTextWatcher(this.statusInput, null, null, null, this.statusChangeListener);
-            TextViewBindingAdapter.setTextWatcher(this.descriptionInput, null, null, null, this.priorityChangeListener);
-            TextViewBindingAdapter.setTextWatcher(this.locationInput, null, null, null, this.locationChangeListener);
+            TextViewBindingAdapter.setTextWatcher(this.clientInput, null, null, null, this.clientTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.detailsInput, null, null, null, this.detailsTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.positionInput, null, null, null, this.positionTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.urlInput, null, null, null, this.urlTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.skillsInput, null, null, null, this.skillsTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.titleInput, null, null, null, this.titleTextListener);
         }
 
         if ((dirtyFlags & 12304L) != 0L) {
-            CompoundButtonBindingAdapter.setChecked(this.saveCheckBox, isWorking);
+            CompoundButtonBindingAdapter.setChecked(this.workingCheckBox, isWorking);
         }
 
         if ((dirtyFlags & 12288L) != 0L) {
-            // dueDateInput clicks go to onFromClick, saveButton clicks to onSaveClick and
-            // emailInput clicks to onToClick.
-            BindingAdapters.bindCheckBoxListener(this.saveCheckBox, projectWorkingChangeListener);
-            this.dueDateInput.setOnClickListener(projectFromClickListener);
+            // fromDateInput clicks go to onFromClick, saveButton clicks to onSaveClick and
+            // toDateInput clicks to onToClick.
+            BindingAdapters.bindCheckBoxListener(this.workingCheckBox, projectWorkingChangeListener);
+            this.fromDateInput.setOnClickListener(projectFromClickListener);
             this.saveButton.setOnClickListener(projectSaveClickListener);
-            this.emailInput.setOnClickListener(projectToClickListener);
+            this.toDateInput.setOnClickListener(projectToClickListener);
         }
 
         if ((dirtyFlags & 12290L) != 0L) {
-            TextViewBindingAdapter.setText(this.subtitleInput, detailsText);
+            TextViewBindingAdapter.setText(this.detailsInput, detailsText);
         }
 
         if ((dirtyFlags & 12544L) != 0L) {
-            TextViewBindingAdapter.setText(this.dueDateInput, fromPeriodText);
+            TextViewBindingAdapter.setText(this.fromDateInput, fromPeriodText);
         }
 
         if ((dirtyFlags & 12296L) != 0L) {
-            TextViewBindingAdapter.setText(this.dueDateText, skillsCounterText);
+            TextViewBindingAdapter.setText(this.skillsCounterView, skillsCounterText);
         }
 
         if ((dirtyFlags & 12800L) != 0L) {
-            TextViewBindingAdapter.setText(this.notesInput, durationText);
+            TextViewBindingAdapter.setText(this.positionInput, positionText);
         }
 
         if ((dirtyFlags & 12352L) != 0L) {
-            TextViewBindingAdapter.setText(this.priorityText, detailsCounterText);
+            TextViewBindingAdapter.setText(this.detailsCounterView, detailsCounterText);
         }
 
         if ((dirtyFlags & 12292L) != 0L) {
-            TextViewBindingAdapter.setText(this.statusInput, positionText);
+            TextViewBindingAdapter.setText(this.urlInput, urlText);
         }
 
         if ((dirtyFlags & 12416L) != 0L) {
@@ -575,15 +573,15 @@ public class AddProjectLayoutBindingImpl extends AddProjectLayoutBinding {
         }
 
         if ((dirtyFlags & 13312L) != 0L) {
-            TextViewBindingAdapter.setText(this.descriptionInput, skillsText);
+            TextViewBindingAdapter.setText(this.skillsInput, skillsText);
         }
 
         if ((dirtyFlags & 14336L) != 0L) {
-            TextViewBindingAdapter.setText(this.locationInput, titleText);
+            TextViewBindingAdapter.setText(this.titleInput, titleText);
         }
 
         if ((dirtyFlags & 12289L) != 0L) {
-            TextViewBindingAdapter.setText(this.emailInput, toPeriodText);
+            TextViewBindingAdapter.setText(this.toDateInput, toPeriodText);
         }
 
     }
@@ -608,34 +606,34 @@ public class AddProjectLayoutBindingImpl extends AddProjectLayoutBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
-        // Slot ids follow updateRegistration: 0 toPeriod, 1 details, 2 position, 3 skillsCounter,
-        // 4 isWorking, 5 client, 6 detailsCounter, 7 isUpdate, 8 fromPeriod, 9 duration, 10
-        // skills, 11 title. A true result marks pending work for a rebind.
+        // Slot ids follow updateRegistration: 0 toPeriod, 1 details, 2 url, 3 skillsCounter, 4
+        // isWorking, 5 client, 6 detailsCounter, 7 isUpdate, 8 fromPeriod, 9 position, 10 skills,
+        // 11 title. A true result marks pending work for a rebind.
         switch(localFieldId) {
             case 0:
-                return this.onTitleChanged((ObservableField) observable, fieldId);
+                return this.onToPeriodChanged((ObservableField) observable, fieldId);
             case 1:
-                return this.onSubtitleChanged((ObservableField) observable, fieldId);
+                return this.onDetailsChanged((ObservableField) observable, fieldId);
             case 2:
-                return this.onNotesChanged((ObservableField) observable, fieldId);
+                return this.onUrlChanged((ObservableField) observable, fieldId);
             case 3:
-                return this.onDueDateChanged((ObservableField) observable, fieldId);
+                return this.onSkillsCounterChanged((ObservableField) observable, fieldId);
             case 4:
-                return this.onCompletedChanged((ObservableBoolean) observable, fieldId);
+                return this.onIsWorkingChanged((ObservableBoolean) observable, fieldId);
             case 5:
-                return this.onStatusChanged((ObservableField) observable, fieldId);
+                return this.onClientChanged((ObservableField) observable, fieldId);
             case 6:
-                return this.onPriorityChanged((ObservableField) observable, fieldId);
+                return this.onDetailsCounterChanged((ObservableField) observable, fieldId);
             case 7:
-                return this.onPinnedChanged((ObservableBoolean) observable, fieldId);
+                return this.onIsUpdateChanged((ObservableBoolean) observable, fieldId);
             case 8:
-                return this.onColorChanged((ObservableField) observable, fieldId);
+                return this.onFromPeriodChanged((ObservableField) observable, fieldId);
             case 9:
-                return this.onTagChanged((ObservableField) observable, fieldId);
+                return this.onPositionChanged((ObservableField) observable, fieldId);
             case 10:
-                return this.onOwnerChanged((ObservableField) observable, fieldId);
+                return this.onSkillsChanged((ObservableField) observable, fieldId);
             case 11:
-                return this.onLocationChanged((ObservableField) observable, fieldId);
+                return this.onTitleChanged((ObservableField) observable, fieldId);
             default:
                 return false;
         }

@@ -49,25 +49,24 @@ public class ProfileAddViewModel implements ColorPickListener {
     public final ObservableField<String> emailField = new ObservableField<>();
     public final ObservableField<String> phoneField = new ObservableField<>();
     public final ObservableField<String> addressField = new ObservableField<>();
-    /** The current location. */
-    public final ObservableField<String> positionField = new ObservableField<>();
+    public final ObservableField<String> currentLocationField = new ObservableField<>();
     public final ObservableField<String> descriptionField = new ObservableField<>();
     /** The eight links: Facebook, Twitter, LinkedIn, GitHub, GeeksforGeeks, LeetCode, InterviewBit, CodeChef. */
-    public final ObservableField<String> titleField = new ObservableField<>();
-    public final ObservableField<String> summaryField = new ObservableField<>();
-    public final ObservableField<String> companyField = new ObservableField<>();
-    public final ObservableField<String> websiteField = new ObservableField<>();
-    public final ObservableField<String> bioField = new ObservableField<>();
-    public final ObservableField<String> dateField = new ObservableField<>();
-    public final ObservableField<String> startDateField = new ObservableField<>();
-    public final ObservableField<String> endDateField = new ObservableField<>();
+    public final ObservableField<String> facebookField = new ObservableField<>();
+    public final ObservableField<String> twitterField = new ObservableField<>();
+    public final ObservableField<String> linkedinField = new ObservableField<>();
+    public final ObservableField<String> githubField = new ObservableField<>();
+    public final ObservableField<String> geeksForGeeksField = new ObservableField<>();
+    public final ObservableField<String> leetCodeField = new ObservableField<>();
+    public final ObservableField<String> interviewBitField = new ObservableField<>();
+    public final ObservableField<String> codeChefField = new ObservableField<>();
     public final ObservableField<String> headerField = new ObservableField<>();
     public final ObservableField<Bitmap> avatar = new ObservableField<>();
-    public final ObservableBoolean updateFlag = new ObservableBoolean();
-    /** The "Male" choice of the gender group; femaleFlag the other. */
-    public final ObservableBoolean currentFlag = new ObservableBoolean();
+    public final ObservableBoolean isUpdate = new ObservableBoolean();
+    /** Check states of the Male and Female radio buttons. */
+    public final ObservableBoolean maleFlag = new ObservableBoolean();
     public final ObservableBoolean femaleFlag = new ObservableBoolean();
-    public final RadioGroup.OnCheckedChangeListener typeChangeListener = this::onGenderChanged;
+    public final RadioGroup.OnCheckedChangeListener genderChangeListener = this::onGenderChanged;
     private final Activity activity;
     private final CoordinatorLayout rootLayout;
     private final ColorAdapter colorAdapter = new ColorAdapter(new ArrayList<>());
@@ -101,21 +100,21 @@ public class ProfileAddViewModel implements ColorPickListener {
         emailField.set(saved.getEmail());
         phoneField.set(saved.getMobile());
         addressField.set(saved.getAddress());
-        positionField.set(saved.getCurrentLocation());
+        currentLocationField.set(saved.getCurrentLocation());
         descriptionField.set(saved.getDescription());
-        titleField.set(saved.getFacebookLink());
-        summaryField.set(saved.getTwitterLink());
-        companyField.set(saved.getLinkedinLink());
-        websiteField.set(saved.getGitHubLink());
-        bioField.set(saved.getGeeksForGeeksLink());
-        dateField.set(saved.getLeetCodeLink());
-        startDateField.set(saved.getInterviewBitLink());
-        endDateField.set(saved.getCodeChefLink());
+        facebookField.set(saved.getFacebookLink());
+        twitterField.set(saved.getTwitterLink());
+        linkedinField.set(saved.getLinkedinLink());
+        githubField.set(saved.getGitHubLink());
+        geeksForGeeksField.set(saved.getGeeksForGeeksLink());
+        leetCodeField.set(saved.getLeetCodeLink());
+        interviewBitField.set(saved.getInterviewBitLink());
+        codeChefField.set(saved.getCodeChefLink());
         gender = saved.getGender();
         femaleFlag.set("Female".equals(gender));
-        currentFlag.set("Male".equals(gender));
+        maleFlag.set("Male".equals(gender));
         headerField.set("Edit your profile");
-        updateFlag.set(true);
+        isUpdate.set(true);
         if (!TextUtils.isEmpty(saved.getImage())) {
             showPhoto(new File(saved.getImage()));
         }
@@ -127,9 +126,10 @@ public class ProfileAddViewModel implements ColorPickListener {
     }
 
     /**
-     * The avatar click: pick a picture and crop it; the result comes back through onCropResult.
+     * The camera icon click: pick a picture and crop it; the result comes back through
+     * onCropResult.
      */
-    public void cancel(View view) {
+    public void onPickPhotoClick(View view) {
         activity.startActivityForResult(new Intent(activity, CropImageActivity.class), CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE);
     }
 
@@ -156,7 +156,7 @@ public class ProfileAddViewModel implements ColorPickListener {
         }
     }
 
-    public void submit(View view) {
+    public void onSaveClick(View view) {
         if (validateInput()) {
             saveProfile();
         }
@@ -175,7 +175,7 @@ public class ProfileAddViewModel implements ColorPickListener {
             msg = "Please enter your mobile number";
         } else if (TextUtils.isEmpty(addressField.get())) {
             msg = "Please enter your address";
-        } else if (TextUtils.isEmpty(positionField.get())) {
+        } else if (TextUtils.isEmpty(currentLocationField.get())) {
             msg = "Please enter your current location";
         } else if (TextUtils.isEmpty(descriptionField.get())) {
             msg = "Please tell something about you";
@@ -191,16 +191,16 @@ public class ProfileAddViewModel implements ColorPickListener {
         profile.setEmail(emailField.get());
         profile.setMobile(phoneField.get());
         profile.setAddress(addressField.get());
-        profile.setCurrentLocation(positionField.get());
+        profile.setCurrentLocation(currentLocationField.get());
         profile.setDescription(descriptionField.get());
-        profile.setFacebookLink(titleField.get());
-        profile.setTwitterLink(summaryField.get());
-        profile.setLinkedinLink(companyField.get());
-        profile.setGitHubLink(websiteField.get());
-        profile.setGeeksForGeeksLink(bioField.get());
-        profile.setLeetCodeLink(dateField.get());
-        profile.setInterviewBitLink(startDateField.get());
-        profile.setCodeChefLink(endDateField.get());
+        profile.setFacebookLink(facebookField.get());
+        profile.setTwitterLink(twitterField.get());
+        profile.setLinkedinLink(linkedinField.get());
+        profile.setGitHubLink(githubField.get());
+        profile.setGeeksForGeeksLink(geeksForGeeksField.get());
+        profile.setLeetCodeLink(leetCodeField.get());
+        profile.setInterviewBitLink(interviewBitField.get());
+        profile.setCodeChefLink(codeChefField.get());
         profile.setGender(gender);
         for (ListItem item : colorAdapter.getItems()) {
             if (item instanceof ColorItem && ((ColorItem) item).selected.get()) {
@@ -209,7 +209,7 @@ public class ProfileAddViewModel implements ColorPickListener {
                 break;
             }
         }
-        boolean update = updateFlag.get();
+        boolean update = isUpdate.get();
         new Thread(() -> {
             if (update) {
                 AppRoomDatabase.getInstance(activity).profileDao().update(profile);

@@ -49,10 +49,10 @@ public class AddProjectViewModel implements ColorPickListener {
     public final ObservableField<String> toPeriod = new ObservableField<>();
     public final ObservableField<String> details = new ObservableField<>();
     public final ObservableField<String> detailsCounter = new ObservableField<>();
-    public final ObservableField<String> position = new ObservableField<>();
+    public final ObservableField<String> url = new ObservableField<>();
     public final ObservableField<String> skills = new ObservableField<>();
     public final ObservableField<String> skillsCounter = new ObservableField<>();
-    public final ObservableField<String> duration = new ObservableField<>();
+    public final ObservableField<String> position = new ObservableField<>();
     public final ObservableBoolean isWorking = new ObservableBoolean(false);
     public final ObservableBoolean isUpdate = new ObservableBoolean();
 
@@ -88,7 +88,7 @@ public class AddProjectViewModel implements ColorPickListener {
             new Thread(() -> loadProject(updateRecordId)).start();
         } else {
             // This runs alongside the rest of setup. Until it finishes, nextSortOrder stays 0 and
-            // duration stays empty.
+            // position stays empty.
             new Thread(this::computeNextSortOrder).start();
             project = new Project();
             projectId = RandomTokenUtils.generateToken(16);
@@ -175,9 +175,8 @@ public class AddProjectViewModel implements ColorPickListener {
     }
 
     /**
-     * Only the first failing field is reported, in form order. The position field (the project
-     * URL) is optional. duration must pass NumberUtils.isNumeric, and the message calls it the
-     * project position.
+     * Only the first failing field is reported, in form order. The project URL is optional;
+     * position must pass NumberUtils.isNumeric.
      */
     private boolean validateForm() {
         boolean isTitle = !TextUtils.isEmpty(title.get());
@@ -186,7 +185,7 @@ public class AddProjectViewModel implements ColorPickListener {
         boolean isTo = !TextUtils.isEmpty(toPeriod.get());
         boolean isDesc = !TextUtils.isEmpty(details.get());
         boolean isSkills = !TextUtils.isEmpty(skills.get());
-        boolean isPos = NumberUtils.isNumeric(duration.get());
+        boolean isPos = NumberUtils.isNumeric(position.get());
 
         if (!isTitle || !isClient || !isFrom || !isTo || !isDesc || !isSkills || !isPos) {
 
@@ -226,15 +225,13 @@ public class AddProjectViewModel implements ColorPickListener {
         project.setTo(toPeriod.get());
         project.setWorkOrNot(working);
         project.setDescription(details.get());
-        // The position field holds the project URL and is stored through setUrl; the numeric sort
-        // position comes from duration below.
-        project.setUrl(position.get());
+        project.setUrl(url.get());
         project.setSkills(skills.get());
 
-        // If duration does not parse as an int, for example a value above Integer.MAX_VALUE,
+        // If position does not parse as an int, for example a value above Integer.MAX_VALUE,
         // nextSortOrder is used instead.
         try {
-            project.setPosition(Integer.parseInt(duration.get()));
+            project.setPosition(Integer.parseInt(position.get()));
         } catch (NumberFormatException e) {
             project.setPosition(nextSortOrder);
         }
@@ -287,7 +284,7 @@ public class AddProjectViewModel implements ColorPickListener {
 
         nextSortOrder = AppRoomDatabase.getInstance(activity).projectDao().getCount();
 
-        duration.set((nextSortOrder + 1) + "");
+        position.set((nextSortOrder + 1) + "");
     }
 
     /**
@@ -310,9 +307,9 @@ public class AddProjectViewModel implements ColorPickListener {
             fromPeriod.set(project.getFrom());
             toPeriod.set(project.getTo());
             details.set(project.getDescription());
-            position.set(project.getUrl());
+            url.set(project.getUrl());
             skills.set(project.getSkills());
-            duration.set(project.getPosition() + "");
+            position.set(project.getPosition() + "");
 
             // Changing the adapter items has to happen on the UI thread.
             activity.runOnUiThread(this::onProjectLoaded);
