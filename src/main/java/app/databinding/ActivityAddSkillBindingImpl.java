@@ -28,20 +28,20 @@ public class ActivityAddSkillBindingImpl extends ActivityAddSkillBinding  {
     }
     // views
     @NonNull
-    private final com.stock.sharedcode.widgets.CustomEditText titleEdit;
+    private final com.stock.sharedcode.widgets.CustomEditText skillNameEditText;
     @NonNull
-    private final com.stock.sharedcode.widgets.CustomEditText descriptionEdit;
+    private final com.stock.sharedcode.widgets.CustomEditText skillPositionEditText;
     @NonNull
-    private final com.stock.sharedcode.widgets.CustomCheckBox checkBox;
+    private final com.stock.sharedcode.widgets.CustomCheckBox topSkillCheckBox;
     // variables
-    private SkillAddClickListener viewModelOnSaveClickAndroidViewViewOnClickListener;
+    private SaveClickListener saveClickListener;
     // Inverse Binding Event Handlers
-    private InverseBindingListener titleEditandroidTextAttrChanged = new InverseBindingListener() {
+    private InverseBindingListener skillNameTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.skillName.get()
             //         is viewModel.skillName.set((java.lang.String) textString)
-            java.lang.String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(titleEdit);
+            java.lang.String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(skillNameEditText);
             // localize variables for thread safety
             // viewModel.skillName
             androidx.databinding.ObservableField<java.lang.String> viewModelSkillName = null;
@@ -54,7 +54,7 @@ public class ActivityAddSkillBindingImpl extends ActivityAddSkillBinding  {
 
                 viewModelSkillName = viewModel.skillName;
 
-                // Setting the field notifies slot 2, which marks 0x4 and rebinds titleEdit.
+                // Setting the field notifies slot 2, which marks 0x4 and rebinds skillNameEditText.
                 // setText leaves unchanged text alone, so the round trip ends there.
                 if ((viewModelSkillName) != null) {
                     // read viewModel.skillName.set(textString)
@@ -64,14 +64,15 @@ public class ActivityAddSkillBindingImpl extends ActivityAddSkillBinding  {
         }
     };
     /**
-     * Runs on every edit of descriptionEdit and writes the text back into viewModel.skillPosition.
+     * Runs on every edit of skillPositionEditText and writes the text back into
+     * viewModel.skillPosition.
      */
-    private InverseBindingListener descriptionEditandroidTextAttrChanged = new InverseBindingListener() {
+    private InverseBindingListener skillPositionTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.skillPosition.get()
             //         is viewModel.skillPosition.set((java.lang.String) textString)
-            java.lang.String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(descriptionEdit);
+            java.lang.String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(skillPositionEditText);
             // localize variables for thread safety
             // viewModel.skillPosition
             androidx.databinding.ObservableField<java.lang.String> viewModelSkillPosition = null;
@@ -93,12 +94,12 @@ public class ActivityAddSkillBindingImpl extends ActivityAddSkillBinding  {
     };
 
     public ActivityAddSkillBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 7 slots: root, titleEdit, descriptionEdit, checkBox, saveButton, toolbar and
-        // recyclerView, in that order.
+        // 7 slots: root, skillNameEditText, skillPositionEditText, topSkillCheckBox, saveButton,
+        // toolbar and recyclerView, in that order.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityAddSkillBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Four local fields are observed in slots 0 to 3: isUpdate, isPrivate, skillName and
+        // Four local fields are observed in slots 0 to 3: isUpdate, isTopSkill, skillName and
         // skillPosition.
         super(bindingComponent, root, 4
             , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]
@@ -109,12 +110,12 @@ public class ActivityAddSkillBindingImpl extends ActivityAddSkillBinding  {
         // coordinatorLayout is the root and was already assigned by the base constructor, so only
         // its tag is cleared here.
         this.coordinatorLayout.setTag(null);
-        this.titleEdit = (com.stock.sharedcode.widgets.CustomEditText) bindings[1];
-        this.titleEdit.setTag(null);
-        this.descriptionEdit = (com.stock.sharedcode.widgets.CustomEditText) bindings[2];
-        this.descriptionEdit.setTag(null);
-        this.checkBox = (com.stock.sharedcode.widgets.CustomCheckBox) bindings[3];
-        this.checkBox.setTag(null);
+        this.skillNameEditText = (com.stock.sharedcode.widgets.CustomEditText) bindings[1];
+        this.skillNameEditText.setTag(null);
+        this.skillPositionEditText = (com.stock.sharedcode.widgets.CustomEditText) bindings[2];
+        this.skillPositionEditText.setTag(null);
+        this.topSkillCheckBox = (com.stock.sharedcode.widgets.CustomCheckBox) bindings[3];
+        this.topSkillCheckBox.setTag(null);
         // saveButton was assigned by the base constructor from slot 4.
         this.saveButton.setTag(null);
         setRootTag(root);
@@ -174,7 +175,7 @@ public class ActivityAddSkillBindingImpl extends ActivityAddSkillBinding  {
             case 0 :
                 return onChangeViewModelIsUpdate((androidx.databinding.ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeViewModelIsPrivate((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onChangeViewModelIsTopSkill((androidx.databinding.ObservableBoolean) object, fieldId);
             case 2 :
                 return onChangeViewModelSkillName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3 :
@@ -193,7 +194,7 @@ public class ActivityAddSkillBindingImpl extends ActivityAddSkillBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelIsPrivate(androidx.databinding.ObservableBoolean ViewModelIsPrivate, int fieldId) {
+    private boolean onChangeViewModelIsTopSkill(androidx.databinding.ObservableBoolean ViewModelIsTopSkill, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     // 0x2 reruns only the check box state (mask 0x32).
@@ -206,7 +207,7 @@ public class ActivityAddSkillBindingImpl extends ActivityAddSkillBinding  {
     private boolean onChangeViewModelSkillName(androidx.databinding.ObservableField<java.lang.String> ViewModelSkillName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
-                    // 0x4 rewrites only titleEdit (mask 0x34).
+                    // 0x4 rewrites only skillNameEditText (mask 0x34).
                     mDirtyFlags |= 0x4L;
             }
             return true;
@@ -216,7 +217,7 @@ public class ActivityAddSkillBindingImpl extends ActivityAddSkillBinding  {
     private boolean onChangeViewModelSkillPosition(androidx.databinding.ObservableField<java.lang.String> ViewModelSkillPosition, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
-                    // 0x8 rewrites only descriptionEdit (mask 0x38).
+                    // 0x8 rewrites only skillPositionEditText (mask 0x38).
                     mDirtyFlags |= 0x8L;
             }
             return true;
@@ -233,17 +234,17 @@ public class ActivityAddSkillBindingImpl extends ActivityAddSkillBinding  {
             // schedule another pass.
             mDirtyFlags = 0;
         }
-        java.lang.String viewModelSaveButtonTextAndroidStringSaveViewModelSaveButtonTextAndroidStringUpdate = null;
+        java.lang.String saveButtonText = null;
         androidx.databinding.ObservableBoolean viewModelIsUpdate = null;
         boolean viewModelIsUpdateGet = false;
-        androidx.databinding.ObservableBoolean viewModelIsPrivate = null;
-        boolean viewModelIsPrivateGet = false;
-        CompoundButton.OnCheckedChangeListener viewModelLevelChangedListener = null;
+        androidx.databinding.ObservableBoolean viewModelIsTopSkill = null;
+        boolean viewModelIsTopSkillGet = false;
+        CompoundButton.OnCheckedChangeListener viewModelTopSkillChangedListener = null;
         com.allevo.resume.skill.add.AddSkillViewModel viewModel = this.viewModel;
         androidx.databinding.ObservableField<java.lang.String> viewModelSkillName = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelSkillPosition = null;
         java.lang.String viewModelSkillNameGet = null;
-        SkillAddClickListener viewModelOnSaveClickAndroidViewViewOnClickListener = null;
+        SaveClickListener viewModelOnSaveClickAndroidViewViewOnClickListener = null;
         java.lang.String viewModelSkillPositionGet = null;
 
         // 0x3f covers the input bits 0x1 through 0x20. The bits above are only set during this
@@ -277,24 +278,24 @@ public class ActivityAddSkillBindingImpl extends ActivityAddSkillBinding  {
 
 
                     // read viewModel.isUpdate.get() ? @string/update : @string/save
-                    viewModelSaveButtonTextAndroidStringSaveViewModelSaveButtonTextAndroidStringUpdate = ((viewModelIsUpdateGet) ? (saveButton.getResources().getString(R.string.update)) : (saveButton.getResources().getString(R.string.save)));
+                    saveButtonText = ((viewModelIsUpdateGet) ? (saveButton.getResources().getString(R.string.update)) : (saveButton.getResources().getString(R.string.save)));
             }
             if ((dirtyFlags & 0x32L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.isPrivate
-                        viewModelIsPrivate = viewModel.isPrivate;
+                        // read viewModel.isTopSkill
+                        viewModelIsTopSkill = viewModel.isTopSkill;
                     }
-                    updateRegistration(1, viewModelIsPrivate);
+                    updateRegistration(1, viewModelIsTopSkill);
 
 
                     // A null view model or field gives false, leaving the box unchecked.
-                    if (viewModelIsPrivate != null) {
-                        // read viewModel.isPrivate.get()
-                        viewModelIsPrivateGet = viewModelIsPrivate.get();
+                    if (viewModelIsTopSkill != null) {
+                        // read viewModel.isTopSkill.get()
+                        viewModelIsTopSkillGet = viewModelIsTopSkill.get();
                     }
                 if((dirtyFlags & 0x32L) != 0) {
-                    if(viewModelIsPrivateGet) {
+                    if(viewModelIsTopSkillGet) {
                             dirtyFlags |= 0x80L;
                     }
                     else {
@@ -302,17 +303,18 @@ public class ActivityAddSkillBindingImpl extends ActivityAddSkillBinding  {
                     }
                 }
             }
-            // levelChangedListener and the save target are plain reads that are never registered.
-            // Changing them on the model has no effect until setViewModel or invalidateAll runs.
+            // topSkillChangedListener and the save target are plain reads that are never
+            // registered. Changing them on the model has no effect until setViewModel or
+            // invalidateAll runs.
             if ((dirtyFlags & 0x30L) != 0) {
 
                     // The save listener instance is reused across view models, and only its target
                     // changes.
                     if (viewModel != null) {
-                        // read viewModel.levelChangedListener
-                        viewModelLevelChangedListener = viewModel.levelChangedListener;
+                        // read viewModel.topSkillChangedListener
+                        viewModelTopSkillChangedListener = viewModel.topSkillChangedListener;
                         // read viewModel::onSaveClick
-                        viewModelOnSaveClickAndroidViewViewOnClickListener = (((this.viewModelOnSaveClickAndroidViewViewOnClickListener == null) ? (this.viewModelOnSaveClickAndroidViewViewOnClickListener = new SkillAddClickListener()) : this.viewModelOnSaveClickAndroidViewViewOnClickListener).setValue(viewModel));
+                        viewModelOnSaveClickAndroidViewViewOnClickListener = (((this.saveClickListener == null) ? (this.saveClickListener = new SaveClickListener()) : this.saveClickListener).setValue(viewModel));
                     }
             }
             if ((dirtyFlags & 0x34L) != 0) {
@@ -322,7 +324,7 @@ public class ActivityAddSkillBindingImpl extends ActivityAddSkillBinding  {
                         viewModelSkillName = viewModel.skillName;
                     }
                     // Re-register slot 2 even for a null field, so a previous view model's field
-                    // no longer drives titleEdit.
+                    // no longer drives skillNameEditText.
                     updateRegistration(2, viewModelSkillName);
 
 
@@ -338,7 +340,7 @@ public class ActivityAddSkillBindingImpl extends ActivityAddSkillBinding  {
                         viewModelSkillPosition = viewModel.skillPosition;
                     }
                     // Re-register slot 3 even for a null field, so a previous view model's field
-                    // no longer drives descriptionEdit.
+                    // no longer drives skillPositionEditText.
                     updateRegistration(3, viewModelSkillPosition);
 
 
@@ -352,39 +354,39 @@ public class ActivityAddSkillBindingImpl extends ActivityAddSkillBinding  {
         // listener above and keeps the cursor in place while typing.
         if ((dirtyFlags & 0x34L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleEdit, viewModelSkillNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.skillNameEditText, viewModelSkillNameGet);
         }
         // Watchers are installed only on a full refresh, never on per-field or per-model changes.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.titleEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, titleEditandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.descriptionEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, descriptionEditandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.skillNameEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, skillNameTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.skillPositionEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, skillPositionTextListener);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionEdit, viewModelSkillPositionGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.skillPositionEditText, viewModelSkillPositionGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
             // No inverse listener is attached for the check box in this class. Taps do not write
-            // isPrivate back here.
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, viewModelIsPrivateGet);
+            // isTopSkill back here.
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.topSkillCheckBox, viewModelIsTopSkillGet);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
             // bindCheckBoxListener receives null when there is no view model.
-            BindingAdapters.bindCheckBoxListener(this.checkBox, viewModelLevelChangedListener);
+            BindingAdapters.bindCheckBoxListener(this.topSkillCheckBox, viewModelTopSkillChangedListener);
             this.saveButton.setOnClickListener(viewModelOnSaveClickAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.saveButton, viewModelSaveButtonTextAndroidStringSaveViewModelSaveButtonTextAndroidStringUpdate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.saveButton, saveButtonText);
         }
     }
     // Listener Stub Implementations
-    public static class SkillAddClickListener implements android.view.View.OnClickListener{
+    public static class SaveClickListener implements android.view.View.OnClickListener{
         private com.allevo.resume.skill.add.AddSkillViewModel value;
-        public SkillAddClickListener setValue(com.allevo.resume.skill.add.AddSkillViewModel value) {
+        public SaveClickListener setValue(com.allevo.resume.skill.add.AddSkillViewModel value) {
             this.value = value;
             // Returns null for a null view model so the button gets no listener rather than one
             // that fails on click.
@@ -401,13 +403,13 @@ public class ActivityAddSkillBindingImpl extends ActivityAddSkillBinding  {
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel.isUpdate
-        flag 1 (0x2L): viewModel.isPrivate
+        flag 1 (0x2L): viewModel.isTopSkill
         flag 2 (0x4L): viewModel.skillName
         flag 3 (0x8L): viewModel.skillPosition
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): null
-        flag 6 (0x40L): viewModel.isPrivate.get()
-        flag 7 (0x80L): viewModel.isPrivate.get()
+        flag 6 (0x40L): viewModel.isTopSkill.get()
+        flag 7 (0x80L): viewModel.isTopSkill.get()
         flag 8 (0x100L): viewModel.isUpdate.get() ? @string/update : @string/save
         flag 9 (0x200L): viewModel.isUpdate.get() ? @string/update : @string/save
     flag mapping end*/

@@ -23,23 +23,23 @@ public abstract class AddEducationActivityBinding extends ViewDataBinding {
     @NonNull
     public final com.google.android.material.appbar.AppBarLayout appBar;
     @NonNull
-    public final com.stock.sharedcode.widgets.CustomEditText titleInput;
+    public final com.stock.sharedcode.widgets.CustomEditText degreeEditText;
     @NonNull
-    public final com.stock.sharedcode.widgets.CustomEditText subtitleInput;
+    public final com.stock.sharedcode.widgets.CustomEditText schoolEditText;
     @NonNull
     public final androidx.coordinatorlayout.widget.CoordinatorLayout rootLayout;
     @NonNull
-    public final com.stock.sharedcode.widgets.CustomEditText detailInput;
+    public final com.stock.sharedcode.widgets.CustomEditText cityEditText;
     @NonNull
-    public final com.stock.sharedcode.widgets.CustomEditText startDateInput;
+    public final com.stock.sharedcode.widgets.CustomEditText fieldOfStudyEditText;
     @NonNull
-    public final com.stock.sharedcode.widgets.CustomEditText endDateInput;
+    public final com.stock.sharedcode.widgets.CustomEditText fromDateEditText;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView list;
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
     @NonNull
     public final com.google.android.material.button.MaterialButton saveButton;
     @NonNull
-    public final com.stock.sharedcode.widgets.CustomEditText noteInput;
+    public final com.stock.sharedcode.widgets.CustomEditText toDateEditText;
     @NonNull
     public final androidx.appcompat.widget.Toolbar toolbar;
 
@@ -49,28 +49,28 @@ public abstract class AddEducationActivityBinding extends ViewDataBinding {
      */
     protected AddEducationActivityBinding(Object bindingComponent, View root, int localFieldCount
          , com.google.android.material.appbar.AppBarLayout appBar
-         , com.stock.sharedcode.widgets.CustomEditText titleInput
-         , com.stock.sharedcode.widgets.CustomEditText subtitleInput
+         , com.stock.sharedcode.widgets.CustomEditText degreeEditText
+         , com.stock.sharedcode.widgets.CustomEditText schoolEditText
          , androidx.coordinatorlayout.widget.CoordinatorLayout rootLayout
-         , com.stock.sharedcode.widgets.CustomEditText detailInput
-         , com.stock.sharedcode.widgets.CustomEditText startDateInput
-         , com.stock.sharedcode.widgets.CustomEditText endDateInput
-         , androidx.recyclerview.widget.RecyclerView list
+         , com.stock.sharedcode.widgets.CustomEditText cityEditText
+         , com.stock.sharedcode.widgets.CustomEditText fieldOfStudyEditText
+         , com.stock.sharedcode.widgets.CustomEditText fromDateEditText
+         , androidx.recyclerview.widget.RecyclerView recyclerView
          , com.google.android.material.button.MaterialButton saveButton
-         , com.stock.sharedcode.widgets.CustomEditText noteInput
+         , com.stock.sharedcode.widgets.CustomEditText toDateEditText
          , androidx.appcompat.widget.Toolbar toolbar
             ) {
         super(bindingComponent, root, localFieldCount);
         this.appBar = appBar;
-        this.titleInput = titleInput;
-        this.subtitleInput = subtitleInput;
+        this.degreeEditText = degreeEditText;
+        this.schoolEditText = schoolEditText;
         this.rootLayout = rootLayout;
-        this.detailInput = detailInput;
-        this.startDateInput = startDateInput;
-        this.endDateInput = endDateInput;
-        this.list = list;
+        this.cityEditText = cityEditText;
+        this.fieldOfStudyEditText = fieldOfStudyEditText;
+        this.fromDateEditText = fromDateEditText;
+        this.recyclerView = recyclerView;
         this.saveButton = saveButton;
-        this.noteInput = noteInput;
+        this.toDateEditText = toDateEditText;
         this.toolbar = toolbar;
     }
 

@@ -29,19 +29,19 @@ public class AddEducationActivityBindingImpl extends AddEducationActivityBinding
     }
     // views
     @NonNull
-    private final com.stock.sharedcode.widgets.CustomEditText mboundView7;
+    private final com.stock.sharedcode.widgets.CustomEditText positionEditText;
     // cached click listeners
     private SaveClickListener saveClickListener;
     private ToDateClickListener toDateClickListener;
     private FromDateClickListener fromDateClickListener;
     // Inverse Binding Event Handlers
     private androidx.databinding.InverseBindingListener cityTextListener = new androidx.databinding.InverseBindingListener() {
-        // Copies detailInput's text into viewModel.city. If the view model or its city field is
+        // Copies cityEditText's text into viewModel.city. If the view model or its city field is
         // null, the edit is dropped without error.
         @Override
         public void onChange() {
             // Inverse of viewModel.city
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(detailInput);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(cityEditText);
             // localize variables for thread safety
             // viewModel.city != null
             boolean viewModelCityJavaLangObjectNull = false;
@@ -70,12 +70,12 @@ public class AddEducationActivityBindingImpl extends AddEducationActivityBinding
         }
     };
     private androidx.databinding.InverseBindingListener schoolTextListener = new androidx.databinding.InverseBindingListener() {
-        // Same pattern as cityTextListener: subtitleInput's text goes into viewModel.school and is
+        // Same pattern as cityTextListener: schoolEditText's text goes into viewModel.school and is
         // dropped when either is null.
         @Override
         public void onChange() {
             // Inverse of viewModel.school
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(subtitleInput);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(schoolEditText);
             // localize variables for thread safety
             // viewModel.school != null
             boolean viewModelSchoolJavaLangObjectNull = false;
@@ -104,11 +104,11 @@ public class AddEducationActivityBindingImpl extends AddEducationActivityBinding
         }
     };
     private androidx.databinding.InverseBindingListener degreeTextListener = new androidx.databinding.InverseBindingListener() {
-        // titleInput's text goes into viewModel.degree and is dropped when either is null.
+        // degreeEditText's text goes into viewModel.degree and is dropped when either is null.
         @Override
         public void onChange() {
             // Inverse of viewModel.degree
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(titleInput);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(degreeEditText);
             // localize variables for thread safety
             // viewModel.degree != null
             boolean viewModelDegreeJavaLangObjectNull = false;
@@ -137,12 +137,12 @@ public class AddEducationActivityBindingImpl extends AddEducationActivityBinding
         }
     };
     private androidx.databinding.InverseBindingListener fieldOfStudyTextListener = new androidx.databinding.InverseBindingListener() {
-        // startDateInput's text goes into viewModel.fieldOfStudy and is dropped when either is
-        // null.
+        // fieldOfStudyEditText's text goes into viewModel.fieldOfStudy and is dropped when either
+        // is null.
         @Override
         public void onChange() {
             // Inverse of viewModel.fieldOfStudy
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(startDateInput);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(fieldOfStudyEditText);
             // localize variables for thread safety
             // viewModel.fieldOfStudy != null
             boolean viewModelFieldOfStudyJavaLangObjectNull = false;
@@ -171,11 +171,11 @@ public class AddEducationActivityBindingImpl extends AddEducationActivityBinding
         }
     };
     private androidx.databinding.InverseBindingListener positionTextListener = new androidx.databinding.InverseBindingListener() {
-        // mboundView7's text goes into viewModel.position and is dropped when either is null.
+        // positionEditText's text goes into viewModel.position and is dropped when either is null.
         @Override
         public void onChange() {
             // Inverse of viewModel.position
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView7);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(positionEditText);
             // localize variables for thread safety
             // viewModel.position != null
             boolean viewModelPositionJavaLangObjectNull = false;
@@ -232,16 +232,16 @@ public class AddEducationActivityBindingImpl extends AddEducationActivityBinding
             , (androidx.appcompat.widget.Toolbar) bindings[10]
             );
         // Clears the tags mapBindings used to find each bound view.
-        this.detailInput.setTag(null);
-        this.endDateInput.setTag(null);
+        this.cityEditText.setTag(null);
+        this.fromDateEditText.setTag(null);
         this.rootLayout.setTag(null);
-        this.mboundView7 = (com.stock.sharedcode.widgets.CustomEditText) bindings[7];
-        this.mboundView7.setTag(null);
-        this.noteInput.setTag(null);
+        this.positionEditText = (com.stock.sharedcode.widgets.CustomEditText) bindings[7];
+        this.positionEditText.setTag(null);
+        this.toDateEditText.setTag(null);
         this.saveButton.setTag(null);
-        this.startDateInput.setTag(null);
-        this.subtitleInput.setTag(null);
-        this.titleInput.setTag(null);
+        this.fieldOfStudyEditText.setTag(null);
+        this.schoolEditText.setTag(null);
+        this.degreeEditText.setTag(null);
         setRootTag(root);
         // Schedules the first full bind. No view-model values reach the views until
         // executeBindings runs.
@@ -408,8 +408,8 @@ public class AddEducationActivityBindingImpl extends AddEducationActivityBinding
         java.lang.String saveButtonText = null;
         java.lang.String viewModelDegreeGet = null;
         java.lang.String viewModelPositionGet = null;
-        app.databinding.AddEducationActivityBindingImpl.SaveClickListener educationAddClickListenerViewModelOnSaveClickAndroidxDatabindingViewAdapterOnClickListener = null;
-        app.databinding.AddEducationActivityBindingImpl.ToDateClickListener educationAddClickListenerViewModelOnToDateClickAndroidxDatabindingViewAdapterOnClickListener = null;
+        app.databinding.AddEducationActivityBindingImpl.SaveClickListener viewModelOnSaveClickAndroidViewViewOnClickListener = null;
+        app.databinding.AddEducationActivityBindingImpl.ToDateClickListener viewModelOnToDateClickAndroidViewViewOnClickListener = null;
         java.lang.String viewModelToDateGet = null;
         java.lang.String viewModelFromDateGet = null;
         com.allevo.resume.education.add.AddEducationViewModel viewModel = mViewModel;
@@ -418,7 +418,7 @@ public class AddEducationActivityBindingImpl extends AddEducationActivityBinding
         java.lang.String viewModelCityGet = null;
         androidx.databinding.ObservableBoolean viewModelIsUpdate = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelPosition = null;
-        app.databinding.AddEducationActivityBindingImpl.FromDateClickListener educationAddClickListenerViewModelOnFromDateClickAndroidxDatabindingViewAdapterOnClickListener = null;
+        app.databinding.AddEducationActivityBindingImpl.FromDateClickListener viewModelOnFromDateClickAndroidViewViewOnClickListener = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelFromDate = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelFieldOfStudy = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelDegree = null;
@@ -482,11 +482,11 @@ public class AddEducationActivityBindingImpl extends AddEducationActivityBinding
                     // lose their click listeners.
                     if (viewModel != null) {
                         // read getViewModel().onSaveClick(theView)
-                        educationAddClickListenerViewModelOnSaveClickAndroidxDatabindingViewAdapterOnClickListener = (((saveClickListener == null) ? (saveClickListener = new SaveClickListener()) : saveClickListener).setViewModel(viewModel));
+                        viewModelOnSaveClickAndroidViewViewOnClickListener = (((saveClickListener == null) ? (saveClickListener = new SaveClickListener()) : saveClickListener).setViewModel(viewModel));
                         // read getViewModel().onToDateClick(theView)
-                        educationAddClickListenerViewModelOnToDateClickAndroidxDatabindingViewAdapterOnClickListener = (((toDateClickListener == null) ? (toDateClickListener = new ToDateClickListener()) : toDateClickListener).setViewModel(viewModel));
+                        viewModelOnToDateClickAndroidViewViewOnClickListener = (((toDateClickListener == null) ? (toDateClickListener = new ToDateClickListener()) : toDateClickListener).setViewModel(viewModel));
                         // read getViewModel().onFromDateClick(theView)
-                        educationAddClickListenerViewModelOnFromDateClickAndroidxDatabindingViewAdapterOnClickListener = (((fromDateClickListener == null) ? (fromDateClickListener = new FromDateClickListener()) : fromDateClickListener).setViewModel(viewModel));
+                        viewModelOnFromDateClickAndroidViewViewOnClickListener = (((fromDateClickListener == null) ? (fromDateClickListener = new FromDateClickListener()) : fromDateClickListener).setViewModel(viewModel));
                     }
             }
             if ((dirtyFlags & 0x304L) != 0) {
@@ -578,48 +578,43 @@ public class AddEducationActivityBindingImpl extends AddEducationActivityBinding
         if ((dirtyFlags & 0x340L) != 0) {
             // Each view's text is pushed only when its own bit or 0x300 is dirty, so an unrelated
             // change leaves the other inputs untouched.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailInput, viewModelCityGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cityEditText, viewModelCityGet);
         }
         // Watchers are attached only on a full invalidate, not on a view-model change. The inverse
         // listeners read mViewModel at each edit, so they follow a new view model without being
         // reattached.
         if ((dirtyFlags & 0x200L) != 0) {
-            // Pairs detailInput with city, startDateInput with fieldOfStudy, subtitleInput with
-            // school, titleInput with degree and mboundView7 with position. These match the
-            // setText calls below.
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.detailInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, cityTextListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.startDateInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, fieldOfStudyTextListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.subtitleInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, schoolTextListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.titleInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, degreeTextListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView7, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, positionTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.cityEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, cityTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.fieldOfStudyEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, fieldOfStudyTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.schoolEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, schoolTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.degreeEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, degreeTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.positionEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, positionTextListener);
         }
         if ((dirtyFlags & 0x380L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleInput, viewModelSchoolGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.schoolEditText, viewModelSchoolGet);
         }
         if ((dirtyFlags & 0x320L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleInput, viewModelDegreeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.degreeEditText, viewModelDegreeGet);
         }
         if ((dirtyFlags & 0x310L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.startDateInput, viewModelFieldOfStudyGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fieldOfStudyEditText, viewModelFieldOfStudyGet);
         }
         if ((dirtyFlags & 0x300L) != 0) {
-            // endDateInput shows fromDate and calls onFromDateClick; noteInput shows toDate and
-            // calls onToDateClick.
-            this.endDateInput.setOnClickListener(educationAddClickListenerViewModelOnFromDateClickAndroidxDatabindingViewAdapterOnClickListener);
-            this.saveButton.setOnClickListener(educationAddClickListenerViewModelOnSaveClickAndroidxDatabindingViewAdapterOnClickListener);
-            this.noteInput.setOnClickListener(educationAddClickListenerViewModelOnToDateClickAndroidxDatabindingViewAdapterOnClickListener);
+            this.fromDateEditText.setOnClickListener(viewModelOnFromDateClickAndroidViewViewOnClickListener);
+            this.saveButton.setOnClickListener(viewModelOnSaveClickAndroidViewViewOnClickListener);
+            this.toDateEditText.setOnClickListener(viewModelOnToDateClickAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x308L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.endDateInput, viewModelFromDateGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fromDateEditText, viewModelFromDateGet);
         }
         if ((dirtyFlags & 0x304L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, viewModelPositionGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.positionEditText, viewModelPositionGet);
         }
         if ((dirtyFlags & 0x302L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.saveButton, saveButtonText);
         }
         if ((dirtyFlags & 0x301L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noteInput, viewModelToDateGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.toDateEditText, viewModelToDateGet);
         }
     }
     // Listener Stub Implementations

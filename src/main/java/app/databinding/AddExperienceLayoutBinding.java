@@ -24,25 +24,25 @@ public abstract class AddExperienceLayoutBinding extends ViewDataBinding {
     @NonNull
     public final AppBarLayout appBar;
     @NonNull
-    public final CustomEditText titleEditText;
+    public final CustomEditText cityEditText;
     @NonNull
     public final CustomEditText companyEditText;
     @NonNull
     public final CoordinatorLayout coordinator;
     @NonNull
-    public final CustomCheckBox checkBox;
-    @NonNull
-    public final CustomEditText startDateEditText;
-    @NonNull
-    public final CustomEditText endDateEditText;
+    public final CustomCheckBox presentCheckBox;
     @NonNull
     public final CustomEditText descriptionEditText;
+    @NonNull
+    public final CustomEditText fromDateEditText;
+    @NonNull
+    public final CustomEditText jobTitleEditText;
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
     public final MaterialButton saveButton;
     @NonNull
-    public final CustomEditText locationEditText;
+    public final CustomEditText toDateEditText;
     @NonNull
     public final Toolbar toolbar;
     @Bindable
@@ -52,19 +52,19 @@ public abstract class AddExperienceLayoutBinding extends ViewDataBinding {
      * Views are matched to fields by argument position only. Most are CustomEditText, so swapping
      * two arguments compiles but points a field at the wrong view.
      */
-    protected AddExperienceLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBar, CustomEditText titleEditText, CustomEditText companyEditText, CoordinatorLayout coordinator, CustomCheckBox checkBox, CustomEditText startDateEditText, CustomEditText endDateEditText, CustomEditText descriptionEditText, RecyclerView recyclerView, MaterialButton saveButton, CustomEditText locationEditText, Toolbar toolbar) {
+    protected AddExperienceLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBar, CustomEditText cityEditText, CustomEditText companyEditText, CoordinatorLayout coordinator, CustomCheckBox presentCheckBox, CustomEditText descriptionEditText, CustomEditText fromDateEditText, CustomEditText jobTitleEditText, RecyclerView recyclerView, MaterialButton saveButton, CustomEditText toDateEditText, Toolbar toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBar = appBar;
-        this.titleEditText = titleEditText;
+        this.cityEditText = cityEditText;
         this.companyEditText = companyEditText;
         this.coordinator = coordinator;
-        this.checkBox = checkBox;
-        this.startDateEditText = startDateEditText;
-        this.endDateEditText = endDateEditText;
+        this.presentCheckBox = presentCheckBox;
         this.descriptionEditText = descriptionEditText;
+        this.fromDateEditText = fromDateEditText;
+        this.jobTitleEditText = jobTitleEditText;
         this.recyclerView = recyclerView;
         this.saveButton = saveButton;
-        this.locationEditText = locationEditText;
+        this.toDateEditText = toDateEditText;
         this.toolbar = toolbar;
     }
 

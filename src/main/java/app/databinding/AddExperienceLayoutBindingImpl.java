@@ -21,7 +21,7 @@ import app.binding.BindingAdapters;
 /**
  * Binds AddExperienceViewModel to the experience form. Each bit of dirtyFlags marks one input as
  * stale: 0x1 toDate, 0x2 company, 0x4 city, 0x8 isPresent, 0x10 isUpdate, 0x20 description, 0x40
- * fromDate, 0x80 sortOrder, 0x100 descriptionCount, 0x200 jobTitle, 0x400 view model replaced, and
+ * fromDate, 0x80 position, 0x100 descriptionCount, 0x200 jobTitle, 0x400 view model replaced, and
  * 0x800 everything.
  */
 public class AddExperienceLayoutBindingImpl extends AddExperienceLayoutBinding {
@@ -39,29 +39,29 @@ public class AddExperienceLayoutBindingImpl extends AddExperienceLayoutBinding {
      * Each click stub is created once, on first use, and then reused. Only its target changes on a
      * rebind.
      */
-    private FirstClickListener firstClickListener;
-    private SecondClickListener secondClickListener;
-    private ThirdClickListener thirdClickListener;
+    private SaveClickListener saveClickListener;
+    private FromDateClickListener fromDateClickListener;
+    private ToDateClickListener toDateClickListener;
 
     /**
-     * Two-way binding that copies titleEditText's text into viewModel.city. It reads
+     * Two-way binding that copies cityEditText's text into viewModel.city. It reads
      * this.viewModel on every change, so it follows a replaced view model. It does nothing while
      * the view model or its city field is null.
      */
-    private InverseBindingListener companyTextListener = new InverseBindingListener() {
+    private InverseBindingListener cityTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.city.get()
-            String city = TextViewBindingAdapter.getTextString(titleEditText);
+            String city = TextViewBindingAdapter.getTextString(cityEditText);
             // viewModel.city.set()
-            AddExperienceViewModel viewModelCity = viewModel;
+            AddExperienceViewModel currentViewModel = viewModel;
 
-            if ((viewModelCity != null) ? true : false) {
+            if ((currentViewModel != null) ? true : false) {
 
-                ObservableField<String> viewModelCityGet = viewModelCity.city;
+                ObservableField<String> viewModelCity = currentViewModel.city;
 
-                if ((viewModelCityGet != null) ? true : false) {
-                    viewModelCityGet.set(city);
+                if ((viewModelCity != null) ? true : false) {
+                    viewModelCity.set(city);
                 }
             }
         }
@@ -70,89 +70,89 @@ public class AddExperienceLayoutBindingImpl extends AddExperienceLayoutBinding {
      * Copies companyEditText's text into viewModel.company. It is skipped while either one is
      * null.
      */
-    private InverseBindingListener positionTextListener = new InverseBindingListener() {
+    private InverseBindingListener companyTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.company.get()
             String company = TextViewBindingAdapter.getTextString(companyEditText);
             // viewModel.company.set()
-            AddExperienceViewModel viewModelCompany = viewModel;
+            AddExperienceViewModel currentViewModel = viewModel;
 
-            if ((viewModelCompany != null) ? true : false) {
+            if ((currentViewModel != null) ? true : false) {
 
-                ObservableField<String> viewModelCompanyGet = viewModelCompany.company;
+                ObservableField<String> viewModelCompany = currentViewModel.company;
 
-                if ((viewModelCompanyGet != null) ? true : false) {
-                    viewModelCompanyGet.set(company);
+                if ((viewModelCompany != null) ? true : false) {
+                    viewModelCompany.set(company);
                 }
             }
         }
     };
     /**
-     * Copies startDateEditText's text into viewModel.description. It is skipped while either one
+     * Copies descriptionEditText's text into viewModel.description. It is skipped while either one
      * is null.
      */
-    private InverseBindingListener startDateTextListener = new InverseBindingListener() {
+    private InverseBindingListener descriptionTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.description.get()
-            String description = TextViewBindingAdapter.getTextString(startDateEditText);
+            String description = TextViewBindingAdapter.getTextString(descriptionEditText);
             // viewModel.description.set()
-            AddExperienceViewModel viewModelDescription = viewModel;
+            AddExperienceViewModel currentViewModel = viewModel;
 
-            if ((viewModelDescription != null) ? true : false) {
+            if ((currentViewModel != null) ? true : false) {
 
 
-                ObservableField<String> viewModelDescriptionGet = viewModelDescription.description;
+                ObservableField<String> viewModelDescription = currentViewModel.description;
 
-                if ((viewModelDescriptionGet != null) ? true : false) {
-                    viewModelDescriptionGet.set(description);
+                if ((viewModelDescription != null) ? true : false) {
+                    viewModelDescription.set(description);
                 }
             }
         }
     };
     /**
-     * Copies descriptionEditText's text into viewModel.jobTitle. It is skipped while either one is
+     * Copies jobTitleEditText's text into viewModel.jobTitle. It is skipped while either one is
      * null.
      */
-    private InverseBindingListener endDateTextListener = new InverseBindingListener() {
+    private InverseBindingListener jobTitleTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.jobTitle.get()
-            String jobTitle = TextViewBindingAdapter.getTextString(descriptionEditText);
+            String jobTitle = TextViewBindingAdapter.getTextString(jobTitleEditText);
             // viewModel.jobTitle.set()
-            AddExperienceViewModel viewModelJobTitle = viewModel;
+            AddExperienceViewModel currentViewModel = viewModel;
 
-            if ((viewModelJobTitle != null) ? true : false) {
+            if ((currentViewModel != null) ? true : false) {
 
 
-                ObservableField<String> viewModelJobTitleGet = viewModelJobTitle.jobTitle;
+                ObservableField<String> viewModelJobTitle = currentViewModel.jobTitle;
 
-                if ((viewModelJobTitleGet != null) ? true : false) {
-                    viewModelJobTitleGet.set(jobTitle);
+                if ((viewModelJobTitle != null) ? true : false) {
+                    viewModelJobTitle.set(jobTitle);
                 }
             }
         }
     };
     /**
-     * Copies summaryEditText's text into viewModel.sortOrder. It is skipped while either one is
+     * Copies positionEditText's text into viewModel.position. It is skipped while either one is
      * null.
      */
-    private InverseBindingListener summaryTextListener = new InverseBindingListener() {
+    private InverseBindingListener positionTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.sortOrder.get()
-            String sortOrder = TextViewBindingAdapter.getTextString(summaryEditText);
-            // viewModel.sortOrder.set()
-            AddExperienceViewModel viewModelSortOrder = viewModel;
+            // Inverse of viewModel.position.get()
+            String position = TextViewBindingAdapter.getTextString(positionEditText);
+            // viewModel.position.set()
+            AddExperienceViewModel currentViewModel = viewModel;
 
-            if ((viewModelSortOrder != null) ? true : false) {
+            if ((currentViewModel != null) ? true : false) {
 
 
-                ObservableField<String> viewModelSortOrderGet = viewModelSortOrder.sortOrder;
+                ObservableField<String> viewModelPosition = currentViewModel.position;
 
-                if ((viewModelSortOrderGet != null) ? true : false) {
-                    viewModelSortOrderGet.set(sortOrder);
+                if ((viewModelPosition != null) ? true : false) {
+                    viewModelPosition.set(position);
                 }
             }
         }
@@ -167,9 +167,9 @@ public class AddExperienceLayoutBindingImpl extends AddExperienceLayoutBinding {
     }
 
     @NonNull
-    private final CustomTextView headerTextView;
+    private final CustomTextView descriptionCountText;
     @NonNull
-    private final CustomEditText summaryEditText;
+    private final CustomEditText positionEditText;
     /**
      * All bits are set, so hasPendingBindings reports true until the constructor's invalidateAll
      * replaces this value with 0x800.
@@ -187,19 +187,19 @@ public class AddExperienceLayoutBindingImpl extends AddExperienceLayoutBinding {
         super(bindingComponent, root, 10, (com.google.android.material.appbar.AppBarLayout) bindings[11], (com.stock.sharedcode.widgets.CustomEditText) bindings[3], (com.stock.sharedcode.widgets.CustomEditText) bindings[2], (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0], (com.stock.sharedcode.widgets.CustomCheckBox) bindings[4], (com.stock.sharedcode.widgets.CustomEditText) bindings[7], (com.stock.sharedcode.widgets.CustomEditText) bindings[5], (com.stock.sharedcode.widgets.CustomEditText) bindings[1], (androidx.recyclerview.widget.RecyclerView) bindings[13], (com.google.android.material.button.MaterialButton) bindings[10], (com.stock.sharedcode.widgets.CustomEditText) bindings[6], (androidx.appcompat.widget.Toolbar) bindings[12]);
         // The tags only served to locate the views. Clearing them leaves each view's tag free for
         // the app.
-        this.titleEditText.setTag(null);
+        this.cityEditText.setTag(null);
         this.companyEditText.setTag(null);
         this.coordinator.setTag(null);
-        this.checkBox.setTag(null);
-        this.startDateEditText.setTag(null);
-        this.endDateEditText.setTag(null);
+        this.presentCheckBox.setTag(null);
         this.descriptionEditText.setTag(null);
-        this.headerTextView = (com.stock.sharedcode.widgets.CustomTextView) bindings[8];
-        this.headerTextView.setTag(null);
-        this.summaryEditText = (com.stock.sharedcode.widgets.CustomEditText) bindings[9];
-        this.summaryEditText.setTag(null);
+        this.fromDateEditText.setTag(null);
+        this.jobTitleEditText.setTag(null);
+        this.descriptionCountText = (com.stock.sharedcode.widgets.CustomTextView) bindings[8];
+        this.descriptionCountText.setTag(null);
+        this.positionEditText = (com.stock.sharedcode.widgets.CustomEditText) bindings[9];
+        this.positionEditText.setTag(null);
         this.saveButton.setTag(null);
-        this.locationEditText.setTag(null);
+        this.toDateEditText.setTag(null);
         setRootTag(root);
         // Schedules the first full bind, so every view gets its value and the text watchers get
         // attached.
@@ -232,25 +232,25 @@ public class AddExperienceLayoutBindingImpl extends AddExperienceLayoutBinding {
         // caller whether a rebind is needed.
         switch (localFieldId) {
             case 0:
-                return onFirstFieldChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelToDate((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1:
-                return onSecondFieldChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelCompany((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2:
-                return onThirdFieldChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelCity((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3:
-                return onFourthFlagChanged((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onChangeViewModelIsPresent((androidx.databinding.ObservableBoolean) object, fieldId);
             case 4:
-                return onFifthFlagChanged((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onChangeViewModelIsUpdate((androidx.databinding.ObservableBoolean) object, fieldId);
             case 5:
-                return onSixthFieldChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelDescription((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 6:
-                return onSeventhFieldChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelFromDate((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 7:
-                return onEighthFieldChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelPosition((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 8:
-                return onNinthFieldChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelDescriptionCount((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 9:
-                return onTenthFieldChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelJobTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -259,7 +259,7 @@ public class AddExperienceLayoutBindingImpl extends AddExperienceLayoutBinding {
      * Field id 0 is the id reported when the whole observable changes, which is what set() sends.
      * Any other id is ignored. The same rule holds for the nine handlers below.
      */
-    private boolean onFirstFieldChanged(androidx.databinding.ObservableField<java.lang.String> viewModelToDate, int fieldId) {
+    private boolean onChangeViewModelToDate(androidx.databinding.ObservableField<java.lang.String> viewModelToDate, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -269,7 +269,7 @@ public class AddExperienceLayoutBindingImpl extends AddExperienceLayoutBinding {
         return false;
     }
 
-    private boolean onSecondFieldChanged(androidx.databinding.ObservableField<java.lang.String> viewModelCompany, int fieldId) {
+    private boolean onChangeViewModelCompany(androidx.databinding.ObservableField<java.lang.String> viewModelCompany, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -279,7 +279,7 @@ public class AddExperienceLayoutBindingImpl extends AddExperienceLayoutBinding {
         return false;
     }
 
-    private boolean onThirdFieldChanged(androidx.databinding.ObservableField<java.lang.String> viewModelCity, int fieldId) {
+    private boolean onChangeViewModelCity(androidx.databinding.ObservableField<java.lang.String> viewModelCity, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -289,7 +289,7 @@ public class AddExperienceLayoutBindingImpl extends AddExperienceLayoutBinding {
         return false;
     }
 
-    private boolean onFourthFlagChanged(androidx.databinding.ObservableBoolean viewModelIsPresent, int fieldId) {
+    private boolean onChangeViewModelIsPresent(androidx.databinding.ObservableBoolean viewModelIsPresent, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -299,7 +299,7 @@ public class AddExperienceLayoutBindingImpl extends AddExperienceLayoutBinding {
         return false;
     }
 
-    private boolean onFifthFlagChanged(androidx.databinding.ObservableBoolean viewModelIsUpdate, int fieldId) {
+    private boolean onChangeViewModelIsUpdate(androidx.databinding.ObservableBoolean viewModelIsUpdate, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
@@ -309,7 +309,7 @@ public class AddExperienceLayoutBindingImpl extends AddExperienceLayoutBinding {
         return false;
     }
 
-    private boolean onSixthFieldChanged(androidx.databinding.ObservableField<java.lang.String> viewModelDescription, int fieldId) {
+    private boolean onChangeViewModelDescription(androidx.databinding.ObservableField<java.lang.String> viewModelDescription, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
@@ -319,7 +319,7 @@ public class AddExperienceLayoutBindingImpl extends AddExperienceLayoutBinding {
         return false;
     }
 
-    private boolean onSeventhFieldChanged(androidx.databinding.ObservableField<java.lang.String> viewModelFromDate, int fieldId) {
+    private boolean onChangeViewModelFromDate(androidx.databinding.ObservableField<java.lang.String> viewModelFromDate, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
@@ -329,7 +329,7 @@ public class AddExperienceLayoutBindingImpl extends AddExperienceLayoutBinding {
         return false;
     }
 
-    private boolean onEighthFieldChanged(androidx.databinding.ObservableField<java.lang.String> viewModelSortOrder, int fieldId) {
+    private boolean onChangeViewModelPosition(androidx.databinding.ObservableField<java.lang.String> viewModelPosition, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x80L;
@@ -339,7 +339,7 @@ public class AddExperienceLayoutBindingImpl extends AddExperienceLayoutBinding {
         return false;
     }
 
-    private boolean onNinthFieldChanged(androidx.databinding.ObservableField<java.lang.String> viewModelDescriptionCount, int fieldId) {
+    private boolean onChangeViewModelDescriptionCount(androidx.databinding.ObservableField<java.lang.String> viewModelDescriptionCount, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x100L;
@@ -349,7 +349,7 @@ public class AddExperienceLayoutBindingImpl extends AddExperienceLayoutBinding {
         return false;
     }
 
-    private boolean onTenthFieldChanged(androidx.databinding.ObservableField<java.lang.String> viewModelJobTitle, int fieldId) {
+    private boolean onChangeViewModelJobTitle(androidx.databinding.ObservableField<java.lang.String> viewModelJobTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x200L;
@@ -410,19 +410,19 @@ public class AddExperienceLayoutBindingImpl extends AddExperienceLayoutBinding {
         androidx.databinding.ObservableField<java.lang.String> viewModelDescriptionCount = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelCompany = null;
         java.lang.String viewModelToDateGet1 = null;
-        ThirdClickListener viewModelEndDateClickViewureAcpInstrumentationCallback0 = null;
+        ToDateClickListener viewModelOnToDateClickAndroidViewViewOnClickListener = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelCity = null;
         androidx.databinding.ObservableBoolean viewModelIsUpdate = null;
-        SecondClickListener viewModelStartDateClickViewureAcpInstrumentationCallback = null;
-        androidx.databinding.ObservableField<java.lang.String> viewModelSortOrder = null;
+        FromDateClickListener viewModelOnFromDateClickAndroidViewViewOnClickListener = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelPosition = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelJobTitle = null;
         boolean isPresent = false;
         java.lang.String viewModelDescriptionCountGet = null;
         java.lang.String viewModelFromDateGet = null;
         java.lang.String viewModelDescriptionGet = null;
-        java.lang.String viewModelSortOrderGet = null;
+        java.lang.String viewModelPositionGet = null;
         java.lang.String viewModelJobTitleGet = null;
-        FirstClickListener viewModelOnSaveClickViewureAcpInstrumentationCallback1 = null;
+        SaveClickListener viewModelOnSaveClickAndroidViewViewOnClickListener = null;
 
         // 0xfff covers the twelve bits from 0x1 to 0x800. Values are read only when at least one
         // of them is set.
@@ -458,13 +458,13 @@ public class AddExperienceLayoutBindingImpl extends AddExperienceLayoutBinding {
                     // listeners are cleared further below.
                     if (viewModel != null) {
                         // read viewModel::onSaveClick
-                        viewModelOnSaveClickViewureAcpInstrumentationCallback1 = (((firstClickListener == null) ? (firstClickListener = new FirstClickListener()) : firstClickListener).setValue(viewModel));
+                        viewModelOnSaveClickAndroidViewViewOnClickListener = (((saveClickListener == null) ? (saveClickListener = new SaveClickListener()) : saveClickListener).setValue(viewModel));
                         // read viewModel.presentListener
                         viewModelPresentListener = viewModel.presentListener;
-                        // read viewModel::onStartDateClick
-                        viewModelStartDateClickViewureAcpInstrumentationCallback = (((secondClickListener == null) ? (secondClickListener = new SecondClickListener()) : secondClickListener).setValue(viewModel));
-                        // read viewModel::onEndDateClick
-                        viewModelEndDateClickViewureAcpInstrumentationCallback0 = (((thirdClickListener == null) ? (thirdClickListener = new ThirdClickListener()) : thirdClickListener).setValue(viewModel));
+                        // read viewModel::onFromDateClick
+                        viewModelOnFromDateClickAndroidViewViewOnClickListener = (((fromDateClickListener == null) ? (fromDateClickListener = new FromDateClickListener()) : fromDateClickListener).setValue(viewModel));
+                        // read viewModel::onToDateClick
+                        viewModelOnToDateClickAndroidViewViewOnClickListener = (((toDateClickListener == null) ? (toDateClickListener = new ToDateClickListener()) : toDateClickListener).setValue(viewModel));
                     }
             }
             if ((dirtyFlags & 0xc02L) != 0) {
@@ -579,15 +579,15 @@ public class AddExperienceLayoutBindingImpl extends AddExperienceLayoutBinding {
             if ((dirtyFlags & 0xc80L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.sortOrder
-                        viewModelSortOrder = viewModel.sortOrder;
+                        // read viewModel.position
+                        viewModelPosition = viewModel.position;
                     }
-                    updateRegistration(7, viewModelSortOrder);
+                    updateRegistration(7, viewModelPosition);
 
 
-                    if (viewModelSortOrder != null) {
-                        // read viewModel.sortOrder.get()
-                        viewModelSortOrderGet = viewModelSortOrder.get();
+                    if (viewModelPosition != null) {
+                        // read viewModel.position.get()
+                        viewModelPositionGet = viewModelPosition.get();
                     }
             }
             // 0xd00 = 0x800 | 0x400 | 0x100, for descriptionCount.
@@ -626,17 +626,17 @@ public class AddExperienceLayoutBindingImpl extends AddExperienceLayoutBinding {
 
             // Views are written only after all reads are done. Each write uses the same mask as
             // its read, so a view is touched only when its source changed.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleEditText, viewModelCityGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cityEditText, viewModelCityGet);
         }
         // Text watchers are attached only on a full invalidation, not when the view model changes.
         // They read this.viewModel when they fire, so they need no rebinding.
         if ((dirtyFlags & 0x800L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.titleEditText, null, null, null, companyTextListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.companyEditText, null, null, null, positionTextListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.startDateEditText, null, null, null, startDateTextListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.descriptionEditText, null, null, null, endDateTextListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.summaryEditText, null, null, null, summaryTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.cityEditText, null, null, null, cityTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.companyEditText, null, null, null, companyTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.descriptionEditText, null, null, null, descriptionTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.jobTitleEditText, null, null, null, jobTitleTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.positionEditText, null, null, null, positionTextListener);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
 
@@ -646,36 +646,35 @@ public class AddExperienceLayoutBindingImpl extends AddExperienceLayoutBinding {
 
             // isPresent stays false when the view model or its field is null, which leaves the box
             // unchecked.
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, isPresent);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.presentCheckBox, isPresent);
         }
-        // This runs on every view model change. Null handlers clear the listeners. endDateEditText
-        // calls onStartDateClick and locationEditText calls onEndDateClick.
+        // This runs on every view model change. Null handlers clear the listeners.
         if ((dirtyFlags & 0xc00L) != 0) {
 
-            BindingAdapters.bindCheckBoxListener(this.checkBox, viewModelPresentListener);
-            this.endDateEditText.setOnClickListener(viewModelStartDateClickViewureAcpInstrumentationCallback);
-            this.saveButton.setOnClickListener(viewModelOnSaveClickViewureAcpInstrumentationCallback1);
-            this.locationEditText.setOnClickListener(viewModelEndDateClickViewureAcpInstrumentationCallback0);
+            BindingAdapters.bindCheckBoxListener(this.presentCheckBox, viewModelPresentListener);
+            this.fromDateEditText.setOnClickListener(viewModelOnFromDateClickAndroidViewViewOnClickListener);
+            this.saveButton.setOnClickListener(viewModelOnSaveClickAndroidViewViewOnClickListener);
+            this.toDateEditText.setOnClickListener(viewModelOnToDateClickAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.startDateEditText, viewModelDescriptionGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionEditText, viewModelDescriptionGet);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.endDateEditText, viewModelFromDateGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fromDateEditText, viewModelFromDateGet);
         }
         if ((dirtyFlags & 0xe00L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionEditText, viewModelJobTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.jobTitleEditText, viewModelJobTitleGet);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerTextView, viewModelDescriptionCountGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionCountText, viewModelDescriptionCountGet);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.summaryEditText, viewModelSortOrderGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.positionEditText, viewModelPositionGet);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
 
@@ -685,17 +684,17 @@ public class AddExperienceLayoutBindingImpl extends AddExperienceLayoutBinding {
         }
         if ((dirtyFlags & 0xc01L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.locationEditText, viewModelToDateGet1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.toDateEditText, viewModelToDateGet1);
         }
     }
     // Listener Stub Implementations
-    public static class FirstClickListener implements android.view.View.OnClickListener{
+    public static class SaveClickListener implements android.view.View.OnClickListener{
         private AddExperienceViewModel value;
         /**
          * Returns null for a null target, so the caller sets no listener rather than one that
          * would throw on click.
          */
-        public FirstClickListener setValue(AddExperienceViewModel value) {
+        public SaveClickListener setValue(AddExperienceViewModel value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -706,26 +705,26 @@ public class AddExperienceLayoutBindingImpl extends AddExperienceLayoutBinding {
             this.value.onSaveClick(arg0);
         }
     }
-    public static class SecondClickListener implements android.view.View.OnClickListener{
+    public static class FromDateClickListener implements android.view.View.OnClickListener{
         private AddExperienceViewModel value;
-        public SecondClickListener setValue(AddExperienceViewModel value) {
+        public FromDateClickListener setValue(AddExperienceViewModel value) {
             this.value = value;
             return value == null ? null : this;
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onStartDateClick(arg0);
+            this.value.onFromDateClick(arg0);
         }
     }
-    public static class ThirdClickListener implements android.view.View.OnClickListener{
+    public static class ToDateClickListener implements android.view.View.OnClickListener{
         private AddExperienceViewModel value;
-        public ThirdClickListener setValue(AddExperienceViewModel value) {
+        public ToDateClickListener setValue(AddExperienceViewModel value) {
             this.value = value;
             return value == null ? null : this;
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onEndDateClick(arg0);
+            this.value.onToDateClick(arg0);
         }
     }
 }

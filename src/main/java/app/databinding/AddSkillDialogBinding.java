@@ -12,16 +12,16 @@ import androidx.databinding.ViewDataBinding;
 public abstract class AddSkillDialogBinding extends ViewDataBinding {
 
     @NonNull
-    public final com.stock.sharedcode.widgets.CustomTextView add;
+    public final com.stock.sharedcode.widgets.CustomTextView addText;
     @NonNull
     public final com.stock.sharedcode.widgets.CustomEditText skillEditText;
 
     protected AddSkillDialogBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , com.stock.sharedcode.widgets.CustomTextView add
+        , com.stock.sharedcode.widgets.CustomTextView addText
         , com.stock.sharedcode.widgets.CustomEditText skillEditText
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.add = add;
+        this.addText = addText;
         this.skillEditText = skillEditText;
     }
 

@@ -28,7 +28,7 @@ public class AddEducationActivity extends BaseActivity {
     boolean isUpdate = getIntent().getBooleanExtra("isUpdate", false);
     String id = getIntent().getStringExtra("educationId");
     binding.setViewModel(new AddEducationViewModel(AddEducationActivity.this, binding.rootLayout,
-        binding.list, isUpdate, id));
+        binding.recyclerView, isUpdate, id));
     // Both the close icon and finish() leave without saving.
     binding.toolbar.setNavigationIcon(R.drawable.ic_close);
     binding.toolbar.setNavigationOnClickListener(this::onCloseClicked);

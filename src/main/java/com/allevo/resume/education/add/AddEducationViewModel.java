@@ -44,11 +44,11 @@ public class AddEducationViewModel implements ColorPickListener {
   public final ObservableField<String> toDate = new ObservableField<>();
   public final ObservableField<String> position = new ObservableField<>();
   public final ObservableBoolean isUpdate = new ObservableBoolean();
-  private final ColorAdapter optionAdapter = new ColorAdapter(new ArrayList<>());
+  private final ColorAdapter colorAdapter = new ColorAdapter(new ArrayList<>());
   private final Activity activity;
   private final CoordinatorLayout rootLayout;
   private Education education;
-  private int defaultPosition = 0;
+  private int educationCount = 0;
   private String educationId;
   /**
    * The listeners are held as fields, so each picker reuses the same handler.
@@ -63,7 +63,7 @@ public class AddEducationViewModel implements ColorPickListener {
     this.isUpdate.set(isUpdate);
     recyclerView.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL,
         false));
-    recyclerView.setAdapter(optionAdapter);
+    recyclerView.setAdapter(colorAdapter);
     // Editing loads the row on a background thread. A new entry gets a 16-character token and the
     // default colors at once, while its default position is counted in the background.
     if (isUpdate) {
@@ -72,7 +72,7 @@ public class AddEducationViewModel implements ColorPickListener {
       new Thread(this::prepareNewEducation).start();
       education = new Education();
       educationId = RandomTokenUtils.generateToken(16);
-      setOptions(new ColorFactory().buildColorList(activity, this));
+      setColorItems(new ColorFactory().buildColorList(activity, this));
     }
   }
 
@@ -86,13 +86,13 @@ public class AddEducationViewModel implements ColorPickListener {
     datePickerDialog.show();
   }
 
-  private void populateFromEducation() {
-    populateOptions(education.getColorType());
+  private void onEducationLoaded() {
+    showColorItems(education.getColorType());
   }
 
   private void loadEducation(String id) {
     // The default position is the row count plus one. For example, 3 saved rows give "4".
-    defaultPosition = AppRoomDatabase.getInstance(activity).educationDao().count();
+    educationCount = AppRoomDatabase.getInstance(activity).educationDao().count();
     education = AppRoomDatabase.getInstance(activity).educationDao().getById(id);
     if (education != null) {
       educationId = education.getId();
@@ -104,13 +104,13 @@ public class AddEducationViewModel implements ColorPickListener {
       toDate.set(education.getTo());
       position.set(education.getPosition() + "");
       // The color list changes the adapter, so it is posted to the UI thread.
-      activity.runOnUiThread(AddEducationViewModel.this::populateFromEducation);
+      activity.runOnUiThread(AddEducationViewModel.this::onEducationLoaded);
     }
   }
 
   private void prepareNewEducation() {
-    defaultPosition = AppRoomDatabase.getInstance(activity).educationDao().count();
-    position.set((defaultPosition + 1) + "");
+    educationCount = AppRoomDatabase.getInstance(activity).educationDao().count();
+    position.set((educationCount + 1) + "");
   }
 
   /**
@@ -149,12 +149,12 @@ public class AddEducationViewModel implements ColorPickListener {
       // before saving.
       education.setPosition(Integer.parseInt(position.get()));
     } catch (NumberFormatException e) {
-      education.setPosition(defaultPosition + 1);
+      education.setPosition(educationCount + 1);
     }
     education.setCurrentDate(DateUtils.formatCurrentDateTime());
     // The first selected ColorItem wins. If none is selected, the color fields keep their earlier
     // values.
-    for (ListItem item : optionAdapter.getItems()) {
+    for (ListItem item : colorAdapter.getItems()) {
       if (item instanceof ColorItem && ((ColorItem) item).selected.get()) {
         ColorItem colorItem = (ColorItem) item;
         education.setColorOne(colorItem.colorHex.get());
@@ -177,12 +177,12 @@ public class AddEducationViewModel implements ColorPickListener {
     }).start();
   }
 
-  private void populateOptions(int colorIndex) {
-    setOptions(new ColorFactory().markSelected(activity, colorIndex, this));
+  private void showColorItems(int colorIndex) {
+    setColorItems(new ColorFactory().markSelected(activity, colorIndex, this));
   }
 
-  private void setOptions(List<ListItem> options) {
-    optionAdapter.setItems(options);
+  private void setColorItems(List<ListItem> colorItems) {
+    colorAdapter.setItems(colorItems);
   }
 
   private void showToDatePicker() {
@@ -233,10 +233,10 @@ public class AddEducationViewModel implements ColorPickListener {
   }
 
   /**
-   * Picking a color rebuilds the whole option list with that index marked.
+   * Picking a color rebuilds the whole color list with that index marked.
    */
   @Override public void onColorPicked(int colorIndex) {
-    populateOptions(colorIndex);
+    showColorItems(colorIndex);
   }
 
   public void onFromDateClick(View view) {

@@ -47,7 +47,7 @@ public class AddExperienceViewModel implements ColorPickListener {
     public final ObservableField<String> toDate = new ObservableField<>();
     public final ObservableField<String> description = new ObservableField<>();
     public final ObservableField<String> descriptionCount = new ObservableField<>();
-    public final ObservableField<String> sortOrder = new ObservableField<>();
+    public final ObservableField<String> position = new ObservableField<>();
     public final ObservableBoolean isPresent = new ObservableBoolean(false);
     public final ObservableBoolean isUpdate = new ObservableBoolean();
     public final CompoundButton.OnCheckedChangeListener presentListener = this::onPresentChanged;
@@ -57,7 +57,7 @@ public class AddExperienceViewModel implements ColorPickListener {
     private String experienceId;
     private Experience experience;
     private boolean presentChecked;
-    private int itemCount = 0;
+    private int experienceCount = 0;
     private DatePickerDialog.OnDateSetListener fromDateListener = this::onFromDateSet;
 
     AddExperienceViewModel(Activity activity,
@@ -80,7 +80,7 @@ public class AddExperienceViewModel implements ColorPickListener {
             new Thread(this::prepareNewExperience).start();
             experience = new Experience();
             this.experienceId = RandomTokenUtils.generateToken(16);
-            setItems(new ColorFactory().buildColorList(activity, this));
+            setColorItems(new ColorFactory().buildColorList(activity, this));
         }
         // Keeps the character counter in step with the description text
         description.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
@@ -95,7 +95,7 @@ public class AddExperienceViewModel implements ColorPickListener {
         });
     }
 
-    private void showStartDatePicker() {
+    private void showFromDatePicker() {
         Calendar cal = Calendar.getInstance();
 
         int year = cal.get(Calendar.YEAR);
@@ -114,16 +114,16 @@ public class AddExperienceViewModel implements ColorPickListener {
      * Posted to the UI thread so the colour list is rebuilt with the stored colour type marked.
      */
     private void onExperienceLoaded() {
-        loadItems(experience.getColorType());
+        showColorItems(experience.getColorType());
     }
 
     /**
-     * Runs on a worker thread. itemCount becomes the fallback position when saving. If no row
+     * Runs on a worker thread. experienceCount becomes the fallback position when saving. If no row
      * matches the id, the form stays empty, experience stays null, and saveExperience creates a
      * fresh entity.
      */
     private void loadExperience(String experienceId) {
-        itemCount =
+        experienceCount =
             AppRoomDatabase.getInstance(activity)
                 .experienceDao()
                 .getCount();
@@ -144,18 +144,18 @@ public class AddExperienceViewModel implements ColorPickListener {
             fromDate.set(experience.getFrom());
             toDate.set(experience.getTo());
             description.set(experience.getDescription());
-            sortOrder.set(experience.getPosition() + "");
+            position.set(experience.getPosition() + "");
             activity.runOnUiThread(this::onExperienceLoaded);
         }
     }
 
     private void prepareNewExperience() {
-        itemCount =
+        experienceCount =
             AppRoomDatabase.getInstance(activity)
                 .experienceDao()
                 .getCount();
         // New entries default to the end of the list. With 3 stored rows the position is "4".
-        sortOrder.set((itemCount + 1) + "");
+        position.set((experienceCount + 1) + "");
     }
 
 
@@ -204,10 +204,10 @@ public class AddExperienceViewModel implements ColorPickListener {
         experience.setTo(toDate.get());
         experience.setDescription(description.get());
         try {
-            // If the text fails Integer.parseInt, the position falls back to itemCount.
-            experience.setPosition(Integer.parseInt(sortOrder.get()));
+            // If the text fails Integer.parseInt, the position falls back to experienceCount.
+            experience.setPosition(Integer.parseInt(position.get()));
         } catch (NumberFormatException e) {
-            experience.setPosition(itemCount);
+            experience.setPosition(experienceCount);
         }
         experience.setCurrentDate(DateUtils.formatCurrentDateTime());
 
@@ -243,22 +243,22 @@ public class AddExperienceViewModel implements ColorPickListener {
     @Override
     public void onColorPicked(int colorIndex) {
         // The whole list is rebuilt with the picked index marked.
-        loadItems(colorIndex);
+        showColorItems(colorIndex);
     }
 
-    private void loadItems(int colorIndex) {
-        setItems(new ColorFactory().markSelected(activity, colorIndex, this));
+    private void showColorItems(int colorIndex) {
+        setColorItems(new ColorFactory().markSelected(activity, colorIndex, this));
     }
 
-    private void setItems(List<ListItem> items) {
-        colorAdapter.setItems(items);
+    private void setColorItems(List<ListItem> colorItems) {
+        colorAdapter.setItems(colorItems);
     }
 
-    public void onStartDateClick(View view) {
-        showStartDatePicker();
+    public void onFromDateClick(View view) {
+        showFromDatePicker();
     }
 
-    private void showEndDatePicker() {
+    private void showToDatePicker() {
         Calendar cal = Calendar.getInstance();
 
         int year = cal.get(Calendar.YEAR);
@@ -274,8 +274,8 @@ public class AddExperienceViewModel implements ColorPickListener {
 
     private DatePickerDialog.OnDateSetListener toDateListener = this::onToDateSet;
 
-    public void onEndDateClick(View view) {
-        showEndDatePicker();
+    public void onToDateClick(View view) {
+        showToDatePicker();
     }
 
     public void onSaveClick(View view) {
@@ -294,7 +294,7 @@ public class AddExperienceViewModel implements ColorPickListener {
         boolean cityOk = !TextUtils.isEmpty(city.get());
         boolean fromOk = !TextUtils.isEmpty(fromDate.get());
         boolean toOk = !TextUtils.isEmpty(toDate.get());
-        boolean positionOk = NumberUtils.isNumeric(sortOrder.get());
+        boolean positionOk = NumberUtils.isNumeric(position.get());
 
         if (!jobTitleOk) {
             SnackbarUtils.showSnackbar(rootLayout,

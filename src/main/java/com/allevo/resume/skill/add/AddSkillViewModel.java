@@ -41,11 +41,11 @@ public class AddSkillViewModel implements ColorPickListener {
 
     public final ObservableField<String> skillName = new ObservableField<>();
     public final ObservableField<String> skillPosition = new ObservableField<>();
-    public final ObservableBoolean isPrivate = new ObservableBoolean(false);
+    public final ObservableBoolean isTopSkill = new ObservableBoolean(false);
     public final ObservableBoolean isUpdate = new ObservableBoolean();
     /**
      * The skill's favorite value, 1 or 2. 2 means the top-skill toggle is checked and maps back to
-     * isPrivate when loading.
+     * isTopSkill when loading.
      */
     private int favorite = 1;
     private Skill skillEntity;
@@ -70,7 +70,7 @@ public class AddSkillViewModel implements ColorPickListener {
             new Thread(this::loadSkillCount).start();
             skillEntity = new Skill();
             this.skillId = RandomTokenUtils.generateToken(16);
-            setItems(new ColorFactory().buildColorList(activity, this));
+            setColorItems(new ColorFactory().buildColorList(activity, this));
         } else {
             // Colours appear only after the skill loads. If no row matches skillId, the list stays
             // empty. A save before the load ends still updates this skill's row.
@@ -148,7 +148,7 @@ public class AddSkillViewModel implements ColorPickListener {
             skillName.set(skillEntity.getName());
             favorite = skillEntity.getFavorite();
             // 2 is the same value onTopSkillToggled stores when the toggle is checked.
-            isPrivate.set(skillEntity.getFavorite() == 2);
+            isTopSkill.set(skillEntity.getFavorite() == 2);
             skillPosition.set(skillEntity.getPosition() + "");
             activity.runOnUiThread(this::onSkillLoaded);
         }
@@ -161,7 +161,7 @@ public class AddSkillViewModel implements ColorPickListener {
         skillPosition.set((skillCount + 1) + "");
     }
 
-    public final CompoundButton.OnCheckedChangeListener levelChangedListener = (compoundButton, isChecked) -> {
+    public final CompoundButton.OnCheckedChangeListener topSkillChangedListener = (compoundButton, isChecked) -> {
         onTopSkillToggled(compoundButton, isChecked);
     };
 
@@ -173,7 +173,7 @@ public class AddSkillViewModel implements ColorPickListener {
      * Replaces the adapter's items with a fresh colour list that has selectedIndex marked.
      */
     private void showColorItems(int selectedIndex) {
-        setItems(new ColorFactory().markSelected(activity, selectedIndex, this));
+        setColorItems(new ColorFactory().markSelected(activity, selectedIndex, this));
     }
 
     public void onSaveClick(View view) {
@@ -182,8 +182,8 @@ public class AddSkillViewModel implements ColorPickListener {
         }
     }
 
-    private void setItems(List<ListItem> items) {
-        colorAdapter.setItems(items);
+    private void setColorItems(List<ListItem> colorItems) {
+        colorAdapter.setItems(colorItems);
     }
 
     /**
@@ -203,6 +203,6 @@ public class AddSkillViewModel implements ColorPickListener {
     @Override
     public void onColorPicked(int colorIndex) {
         // Rebuilds the whole colour list so only the picked index is marked selected.
-        setItems(new ColorFactory().markSelected(activity, colorIndex, this));
+        setColorItems(new ColorFactory().markSelected(activity, colorIndex, this));
     }
 }
