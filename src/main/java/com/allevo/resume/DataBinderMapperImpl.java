@@ -174,9 +174,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
       }
-      // Every case accepts exactly one tag and builds one binding class. Class names do not follow
-      // the layout names (color_item builds ColorItemBindingImpl), so keep each tag with its class when
-      // renaming.
+      // Every case accepts exactly one tag and builds one binding class.
       switch(localizedLayoutId) {
         case  LAYOUT_ACTIVITYADDSKILL: {
           if ("layout/activity_add_skill_0".equals(tag)) {
@@ -254,8 +252,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_BACKUPITEMLAYOUT: {
           if ("layout/backup_item_layout_0".equals(tag)) {
-            // backup_item_layout is bound by BackupItemLayoutBindingImpl. The pairing in this case decides
-            // the class, not the name.
             return new BackupItemLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for backup_item_layout is invalid. Received: " + tag);
