@@ -28,8 +28,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import security.keys.EncodedPrivateKey;
-import security.keys.EncodedPublicKey;
+import security.keys.NHPrivateKey;
+import security.keys.NHPublicKey;
 import security.sphincs.SphincsPrivateKey;
 import security.sphincs.SphincsPublicKey;
 
@@ -44,8 +44,8 @@ public class KeysTest {
     public void nhKeysReadBackFromTheirEncodings() throws IOException {
         NHKeyPairGenerator generator = new NHKeyPairGenerator();
         generator.init(new KeyGenerationParameters(new SecureRandom(), 1024));
-        assertReadBack(generator, e -> new EncodedPrivateKey(PrivateKeyInfo.getInstance(e)),
-                e -> new EncodedPublicKey(SubjectPublicKeyInfo.getInstance(e)));
+        assertReadBack(generator, e -> new NHPrivateKey(PrivateKeyInfo.getInstance(e)),
+                e -> new NHPublicKey(SubjectPublicKeyInfo.getInstance(e)));
     }
 
     @Test

@@ -71,7 +71,7 @@ public class ResumePdfExporter {
     /**
      * Used only for the tag line.
      */
-    private final int baseFontSize = 16;
+    private final int tagLineFontSize = 16;
 
     /**
      * textSize and headingSize are read once here, so configuration changes made after
@@ -245,12 +245,12 @@ public class ResumePdfExporter {
      * contacts and social icons.
      */
     private void addProfileHeader(Document document, Profile profile) throws IOException {
-        boolean isImageAdd = ConfigFlags.getBoolean("isProfileImage");
+        boolean showProfileImage = ConfigFlags.getBoolean("isProfileImage");
         // The File is built before the image flag is checked, so profile.getImage() must be
         // non-null even when images are turned off.
         File file = new File(profile.getImage());
         Table profileHeader;
-        if (isImageAdd) {
+        if (showProfileImage) {
             if(file.exists()) {
                 // Weights of 1.3 and 8.7 give the photo 13% of the width and the text block 87%.
                 profileHeader = new Table(UnitValue.createPercentArray(new float[]{1.3f, 8.7f}))
@@ -269,7 +269,7 @@ public class ResumePdfExporter {
         profileHeader.setMarginLeft(16f);
 
         // The photo cell is added before the text cell so that it lands in the narrow left column.
-        if (isImageAdd) {
+        if (showProfileImage) {
             if (file.exists()) {
                 try {
                     Bitmap bitmap = new ThumbnailLoader(activity).load(file);
@@ -318,14 +318,14 @@ public class ResumePdfExporter {
         profileHeaderTable.addCell(new Cell().add(buildNameHeader(profile))
                 .setBorder(Border.NO_BORDER));
 
-        // The tag line uses the fixed baseFontSize of 16, not the configurable textSize.
+        // The tag line uses the fixed tagLineFontSize of 16, not the configurable textSize.
         profileHeaderTable.addCell(new Cell()
                 .add(createParagraph(ConfigFlags.getString("tagLine")))
                 .setFont(PdfUtils.createFont("assets/fonts/Quicksand-Bold.ttf"))
                 .setPaddingBottom(3f)
                 .setPaddingTop(0f)
                 .setPaddingLeft(0f)
-                .setFontSize(baseFontSize)
+                .setFontSize(tagLineFontSize)
                 .setFontColor(new DeviceGray(0.2f))
                 .setBackgroundColor(ColorConstants.WHITE)
                 .setBorder(Border.NO_BORDER)

@@ -180,8 +180,6 @@ public class BackupViewModel implements FileChangeListener {
     builder.setMessage(
         "Application will be restarted to complete process. Please restart the application if it"
             + " does not restart automatically.");
-    AlertDialog alert = builder.create();
-    alert.setCanceledOnTouchOutside(false);
     builder.setPositiveButton("OK", (dialog, which) -> restartApp(dialog, which));
     builder.show();
   }

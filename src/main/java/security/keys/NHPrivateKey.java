@@ -20,7 +20,7 @@ import org.bouncycastle.util.Arrays;
  *
  * @see PrivateKey
  */
-public class EncodedPrivateKey implements Key, PrivateKey {
+public class NHPrivateKey implements Key, PrivateKey {
 
     /**
      * Both fields are transient: Java serialization writes the key's encoding instead, and
@@ -35,7 +35,7 @@ public class EncodedPrivateKey implements Key, PrivateKey {
      * @param info  The PKCS#8 encoding.
      * @throws IOException  If errors occurs during decoding.
      */
-    public EncodedPrivateKey(final PrivateKeyInfo info) throws IOException {
+    public NHPrivateKey(final PrivateKeyInfo info) throws IOException {
         // If decoding throws, the constructor fails and no partly loaded key is returned.
         load(info);
     }
@@ -60,11 +60,11 @@ public class EncodedPrivateKey implements Key, PrivateKey {
     @Override
     public boolean equals(final Object other) {
         // This also handles null, since instanceof is false for null.
-        if (!(other instanceof EncodedPrivateKey)) {
+        if (!(other instanceof NHPrivateKey)) {
             return false;
         }
 
-        final EncodedPrivateKey pk = (EncodedPrivateKey) other;
+        final NHPrivateKey pk = (NHPrivateKey) other;
         // Only the secret data takes part, and attributes are ignored, so keys that differ only in
         // attributes compare equal.
         return Arrays.areEqual(this.params.getSecData(), pk.params.getSecData());

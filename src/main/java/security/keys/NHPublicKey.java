@@ -18,7 +18,7 @@ import org.bouncycastle.util.Arrays;
  *
  * @see PublicKey
  */
-public class EncodedPublicKey implements Key, PublicKey {
+public class NHPublicKey implements Key, PublicKey {
 
     /**
      * Transient: Java serialization writes the key's encoding instead, and readObject loads it
@@ -32,7 +32,7 @@ public class EncodedPublicKey implements Key, PublicKey {
      * @param info  the X.509 encodings fo the Public Key.
      * @throws IOException  Whenever a decoding error occurs.
      */
-    public EncodedPublicKey(final SubjectPublicKeyInfo info)
+    public NHPublicKey(final SubjectPublicKeyInfo info)
         throws IOException {
         // A decoding error aborts construction, so no instance is returned unless load has
         // completed.
@@ -58,11 +58,11 @@ public class EncodedPublicKey implements Key, PublicKey {
     @Override
     public boolean equals(final Object other) {
         // Null and instances of other classes are never equal.
-        if (other == null || !(other instanceof EncodedPublicKey)) {
+        if (other == null || !(other instanceof NHPublicKey)) {
             return false;
         }
 
-        final EncodedPublicKey pk = (EncodedPublicKey) other;
+        final NHPublicKey pk = (NHPublicKey) other;
         // Equality rests only on the public data.
         return Arrays.areEqual(this.params.getPubData(), pk.params.getPubData());
     }
